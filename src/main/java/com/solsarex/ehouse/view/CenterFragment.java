@@ -86,6 +86,8 @@ public class CenterFragment extends BasePageFragment implements IUser {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
+        this.isVisibleToUser = isVisibleToUser;
+        prepareFetchData();
         // The check runs on every switch to visible, so a login made elsewhere shows up when the
         // tab is selected.
         if (isVisibleToUser) {

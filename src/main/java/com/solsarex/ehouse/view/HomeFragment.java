@@ -490,7 +490,7 @@ public class HomeFragment extends BasePageFragment implements IHome, ViewSwitche
                 .setAdapter(new ImageAdapter(imageList))
                 .setIndicator(new CircleIndicator(mContext))
                 .isAutoLoop(true)
-                .setDelayTime(5000)
+                .setLoopTime(5000)
                 .start();
         headBinding.homeHeadBanner.start();
     }

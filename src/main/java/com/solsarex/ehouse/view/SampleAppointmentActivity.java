@@ -109,9 +109,9 @@ public class SampleAppointmentActivity extends BaseActivity implements IAppointm
 
         // The three card values come from the house info that HouseController holds, not from the
         // extras; only the image and title come from the intent.
-        binding.itemSampleTv1value.setText(HouseController.getController().getHouseInfo().getDecorate_style_text());
-        binding.itemSampleTv2value.setText(HouseController.getController().getHouseInfo().getPart_text());
-        binding.itemSampleTv3value.setText(HouseController.getController().getHouseInfo().getAreaStr());
+        binding.itemSampleTv1value.setText(HouseController.getInstance().getHouseInfo().getDecorate_style_text());
+        binding.itemSampleTv2value.setText(HouseController.getInstance().getHouseInfo().getPart_text());
+        binding.itemSampleTv3value.setText(HouseController.getInstance().getHouseInfo().getAreaStr());
 
         this.binding.sampleAppointmentLayout.addView(binding.getRoot());
 

@@ -343,7 +343,7 @@ public class SampleDetailActivity extends BaseActivity implements AMap.OnMapClic
         binding.sampleBanners.setAdapter(new ImageAdapter(imageList))
             .setIndicator(new CircleIndicator(this))
             .isAutoLoop(true)
-            .setDelayTime(5000)
+            .setLoopTime(5000)
             .setOnBannerListener(new OnBannerListener() {
                 @Override
                 public void OnBannerClick(Object data, int position) {
@@ -377,7 +377,7 @@ public class SampleDetailActivity extends BaseActivity implements AMap.OnMapClic
             binding.sampleHouseBanners.setAdapter(new ImageAdapter(houseImage))
                 .setIndicator(new CircleIndicator(this))
                 .isAutoLoop(true)
-                .setDelayTime(5000)
+                .setLoopTime(5000)
                 .setOnBannerListener(new OnBannerListener() {
                     @Override
                     public void OnBannerClick(Object data, int position) {

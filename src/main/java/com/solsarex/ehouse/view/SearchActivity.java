@@ -192,10 +192,11 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
         });
         binding.houseSearchRecycler.setAdapter(adapter);
 
-        // Load-more and pull-to-refresh both call getData with the current page and keyword.
+        // Load-more advances the page, then calls getData with it and the keyword.
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
+                page++;
                 getData();
             }
         }, binding.houseSearchRecycler);
