@@ -1,0 +1,8 @@
+package com.solsarex.ehouse.control;
+
+/**
+ * Told when an appointment was stored.
+ */
+public interface IAppointment {
+    void onAppointmentBack();
+}
