@@ -36,6 +36,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 public class ApiManager {
+    private static final String BASE = System.getProperty("ehouse.api", "http://www.house-app.example/api/");
     private static ApiManager apiManager;
     private Context mContext;
     private Retrofit retrofit;
@@ -72,7 +73,7 @@ public class ApiManager {
                 .addInterceptor(logging)
                 .build();
 
-        retrofit = new Retrofit.Builder().baseUrl("http://www.house-app.example/api/")
+        retrofit = new Retrofit.Builder().baseUrl(BASE)
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build();
@@ -143,7 +144,7 @@ public class ApiManager {
     public void call(Context context, String url, Map<String, String> params, int type, ApiManager.DataBack dataBack) {
         dataBack.setContext(context);
         if (!url.contains("http://") && !url.contains("https://"))
-            url = "http://www.house-app.example/api/" + url;
+            url = BASE + url;
         if (params == null)
             params = new HashMap<>();
         if (!params.containsKey("noPage"))
