@@ -7,6 +7,9 @@ import android.os.Looper;
 import com.solsarex.ehouse.base.BaseApp;
 import com.solsarex.ehouse.http.ApiManager;
 
+import com.squareup.picasso.Picasso;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,6 +38,14 @@ public abstract class AppTest {
     @Before
     public void clearSession() {
         ApiManager.getInstence().setToken(null);
+    }
+
+    /** Each test gets a new BaseApp, which sets Picasso's singleton again: the last one is let go. */
+    @After
+    public void releasePicasso() throws Exception {
+        java.lang.reflect.Field singleton = Picasso.class.getDeclaredField("singleton");
+        singleton.setAccessible(true);
+        singleton.set(null, null);
     }
 
     /** Runs the main looper until the condition holds; fails after ten seconds. */
