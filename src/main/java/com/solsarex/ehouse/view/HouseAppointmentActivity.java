@@ -249,8 +249,9 @@ public class HouseAppointmentActivity extends BaseActivity implements IAppointme
         if (t.length() > 0) {
             try {
                 Date date;
-                date = sdfd.parse(t);
-                c.set(date.getYear(), date.getMonth() - 1, date.getDay(), date.getHours(), date.getMinutes());
+                date = sdft.parse(t);
+                c.set(Calendar.HOUR_OF_DAY, date.getHours());
+                c.set(Calendar.MINUTE, date.getMinutes());
             } catch (ParseException e) {
                 e.printStackTrace();
             }

@@ -214,7 +214,7 @@ public class SampleAppointmentActivity extends BaseActivity implements IAppointm
                 Map<String,String> params =new HashMap<>();
                 params.put("username",name);
                 params.put("phone",phone);
-                params.put("house_name",name);
+                params.put("house_name",title);
 
                 // ctype is "1" when action is "0", and "6" for any other value.
                 params.put("ctype",action.equals("0")?"1":"6");
