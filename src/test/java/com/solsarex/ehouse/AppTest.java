@@ -71,6 +71,6 @@ public abstract class AppTest {
     public static void login(String token) {
         BaseApp.getInstance().setToken(token);
         com.solsarex.ehouse.control.UserController.getInstance().getUser(null);
-        waitFor(() -> BaseApp.getInstance().getUserInfo() != null);
+        waitFor(() -> BaseApp.getInstance().getUserInfo() != null && token.equals(BaseApp.getInstance().getUserInfo().getToken()));
     }
 }
