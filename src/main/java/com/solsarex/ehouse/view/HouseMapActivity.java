@@ -6,7 +6,7 @@
  * because initTable may hide the house marker's info window and draw category markers. The select
  * field holds the active tab: 0 for houses, and 1 to 4 for the lists in array. Every tab switch
  * replaces the drawn point markers and the recycler's adapter, and tapping a point opens an
- * external route to the house.
+ * external route to that point.
  */
 package com.solsarex.ehouse.view;
 
@@ -225,13 +225,12 @@ public class HouseMapActivity extends BaseActivity implements IHouseDetail, AMap
             protected void convert(BaseViewHolder helper, PoiItem item) {
                 ItemMapBinding b = (ItemMapBinding) helper.getBinding();
                 b.mapTitle.setText(item.getTitle());
-                // getDirection is parsed as whole metres. Values above 1000 are shown in
-                // kilometres as a float, so 1500 gives "1.5公里", while exactly 1000 stays "1000米".
-                // An empty value leaves the distance blank, and a non-numeric one makes parseInt
-                // throw.
+                // getDistance is in whole metres (-1 when unknown, leaving it blank). Values above
+                // 1000 are shown in kilometres as a float, so 1500 gives "1.5公里", while exactly
+                // 1000 stays "1000米".
                 String d = "";
-                if (item.getDirection().length() > 0) {
-                    int dis = Integer.parseInt(item.getDirection());
+                if (item.getDistance() >= 0) {
+                    int dis = item.getDistance();
                     if (dis > 1000) {
                         d = dis / 1000f + "公里";
                     } else {
@@ -245,9 +244,7 @@ public class HouseMapActivity extends BaseActivity implements IHouseDetail, AMap
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 PoiItem item = pointAdapter.getData().get(position);
-                // The route goes to the house centre, labelled with the tapped point's title, not
-                // to the point's own position.
-                openGaoDeMap(center.latitude, center.longitude, item.getTitle());
+                openGaoDeMap(item.getLatLonPoint().getLatitude(), item.getLatLonPoint().getLongitude(), item.getTitle());
             }
         });
         // Restores a category tab chosen in start: select 2 draws and lists array.get(1), the
@@ -271,6 +268,7 @@ public class HouseMapActivity extends BaseActivity implements IHouseDetail, AMap
         house = mAMap.addMarker(new MarkerOptions().anchor(0.5f, 0.5f)
                 .icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_location)))
                 .position(center));
+        house.setObject(msg);
         // Opens centred on the house at zoom level 14.
         mAMap.moveCamera(CameraUpdateFactory.newLatLngZoom(center, 14));
     }

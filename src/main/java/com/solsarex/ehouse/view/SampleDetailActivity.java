@@ -252,6 +252,7 @@ public class SampleDetailActivity extends BaseActivity implements AMap.OnMapClic
             lp.topMargin = CommonUtil.dp2px(mContext,15);
             lp.bottomMargin = CommonUtil.dp2px(mContext,5);
             view.setLayoutParams(lp);
+            view.setOnClickListener(listener);
             ImageView imageView = view.findViewById(R.id.setting_img);
             // Icon paths from the detail are relative and are joined onto the site root before
             // loading.
@@ -929,7 +930,7 @@ public class SampleDetailActivity extends BaseActivity implements AMap.OnMapClic
         map.put("cover",info.get().getCover()==null ? "" : info.get().getCover());
         shareView.setShareInfo(map);
         QMUIBottomSheet mBottomSheet = new QMUIBottomSheet(mContext);
-        mBottomSheet.setContentView(shareView);
+        mBottomSheet.addContentView(shareView);
         mBottomSheet.setCanceledOnTouchOutside(true);
         // Each call installs a fresh bottom sheet and click handler, so a reload replaces the
         // previous share target with the current detail.

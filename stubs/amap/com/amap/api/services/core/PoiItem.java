@@ -1,7 +1,7 @@
 /*
- * Stand-in for a point of interest found by AMap search. The screens show its title and read
- * getDirection() as the distance from the search centre in whole metres, so it carries that; it is
- * Parcelable because the lists travel in Intent extras.
+ * Stand-in for a point of interest found by AMap search: its title, position and distance from the
+ * search centre in whole metres (-1 without a bound). It is Parcelable because the lists travel in
+ * Intent extras.
  */
 package com.amap.api.services.core;
 
@@ -11,12 +11,12 @@ import android.os.Parcelable;
 public class PoiItem implements Parcelable {
     String title;
     LatLonPoint point;
-    String direction;
+    int distance;
 
-    public PoiItem(String title, LatLonPoint point, String direction) {
+    public PoiItem(String title, LatLonPoint point, int distance) {
         this.title = title;
         this.point = point;
-        this.direction = direction;
+        this.distance = distance;
     }
 
     public String getTitle() {
@@ -27,8 +27,8 @@ public class PoiItem implements Parcelable {
         return point;
     }
 
-    public String getDirection() {
-        return direction;
+    public int getDistance() {
+        return distance;
     }
 
     @Override
@@ -41,7 +41,7 @@ public class PoiItem implements Parcelable {
         dest.writeString(title);
         dest.writeDouble(point.getLatitude());
         dest.writeDouble(point.getLongitude());
-        dest.writeString(direction);
+        dest.writeInt(distance);
     }
 
     public static final Creator<PoiItem> CREATOR = new Creator<PoiItem>() {
@@ -49,7 +49,7 @@ public class PoiItem implements Parcelable {
         public PoiItem createFromParcel(Parcel in) {
             String title = in.readString();
             LatLonPoint point = new LatLonPoint(in.readDouble(), in.readDouble());
-            return new PoiItem(title, point, in.readString());
+            return new PoiItem(title, point, in.readInt());
         }
 
         @Override

@@ -60,21 +60,20 @@ public class PoiSearch {
             if (!p.name.toLowerCase().contains(key) && !p.type.toLowerCase().contains(key)) {
                 continue;
             }
-            String direction = "";
+            int metres = -1;
             if (bound != null) {
-                long metres = Math.round(distance(bound.center, p.lat, p.lng));
+                metres = (int) Math.round(distance(bound.center, p.lat, p.lng));
                 if (metres > bound.radius) {
                     continue;
                 }
-                direction = "" + metres;
             }
-            found.add(new PoiItem(p.name, new LatLonPoint(p.lat, p.lng), direction));
+            found.add(new PoiItem(p.name, new LatLonPoint(p.lat, p.lng), metres));
         }
         if (bound != null && bound.sortByDistance) {
             Collections.sort(found, new Comparator<PoiItem>() {
                 @Override
                 public int compare(PoiItem a, PoiItem b) {
-                    return Integer.parseInt(a.getDirection()) - Integer.parseInt(b.getDirection());
+                    return a.getDistance() - b.getDistance();
                 }
             });
         }
