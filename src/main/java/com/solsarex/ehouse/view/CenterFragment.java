@@ -177,14 +177,16 @@ public class CenterFragment extends BasePageFragment implements IUser {
 
     public void changeRole() {
         // The choice follows whichever panel is on screen rather than action, and the new choice
-        // is recorded so the next checkUser keeps it.
+        // is recorded so the next checkUser keeps it. The panel shown gets its switch button.
         if (ownerView.getView().isShown()) {
             ownerView.hide();
             rentView.show();
+            rentView.setTwoRole(true);
             action = 1;
         } else {
             ownerView.show();
             rentView.hide();
+            ownerView.setTwoRole(true);
             action = 0;
         }
     }

@@ -275,7 +275,8 @@ public class CenterOwnerView extends ICenter {
 
     public void show(){
         binding.getRoot().setVisibility(View.VISIBLE);
-        // The house label is cleared on show, but houseId keeps its last value.
+        // The house filter and its label are cleared on show.
+        houseId = null;
         binding.viewCenterOwnerHouseName.setText("");
 
         getListData();
@@ -337,7 +338,7 @@ public class CenterOwnerView extends ICenter {
 
         // A new sheet replaces the previous one on every contract response.
         bottomSheet = new QMUIBottomSheet(mContext);
-        bottomSheet.setContentView(view);
+        bottomSheet.addContentView(view);
         bottomSheet.setCanceledOnTouchOutside(true);
     }
 }

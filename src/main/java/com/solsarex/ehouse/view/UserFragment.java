@@ -5,7 +5,7 @@
  * fragment through setUser, goes through onClick(String). onClick either opens a Flutter page with
  * a JSON action, switches the MainActivity page, shows a login toast or opens the avatar picker
  * sheet. onResume reads the shared user info from BaseApp and rebuilds the header and menu each
- * time the tab is shown, but only while a user is logged in.
+ * time the tab is shown; logged out, only the menu is rebuilt.
  */
 package com.solsarex.ehouse.view;
 
@@ -212,9 +212,9 @@ public class UserFragment extends Fragment implements IUser, ICommon {
     @Override
     public void onResume() {
         super.onResume();
-        // Only a logged-in user gets the message area and a rebuilt menu, so a steward flag or
-        // unread count that changed elsewhere shows up on return; logged out, the login button
-        // replaces the message area and the menu is left as it was.
+        // Only a logged-in user gets the message area; the menu is rebuilt either way, so a steward
+        // flag or unread count that changed elsewhere (or a logout) shows up on return; logged
+        // out, the login button replaces the message area.
         if (BaseApp.getInstance().getUserInfo() != null) {
             binding.userMsgLayout.setVisibility(View.VISIBLE);
             binding.userBtnLogin.setVisibility(View.GONE);
@@ -226,6 +226,7 @@ public class UserFragment extends Fragment implements IUser, ICommon {
         } else {
             binding.userMsgLayout.setVisibility(View.GONE);
             binding.userBtnLogin.setVisibility(View.VISIBLE);
+            initView();
         }
     }
 }
