@@ -195,6 +195,7 @@ public class HomeFragment extends BasePageFragment implements IHome, ViewSwitche
                 Constant.cityId=cityId;
                 HouseController.getInstance().setRegion(cityId);
                 getCateList();
+                page = 1;
                 getHouse();
 
             }
@@ -215,8 +216,13 @@ public class HomeFragment extends BasePageFragment implements IHome, ViewSwitche
                 CityModel.ChildrenEntity children=(CityModel.ChildrenEntity)selectedOptions[1];
                 cityId = children.getValue();
                 headBinding.homeHeadTvCity.setText(children.getLabel());
+                Constant.cityId = cityId;
                 HouseController.getInstance().setRegion(cityId);
                 getCateList();
+                // The old city's filters do not apply to the new one; onCateList restores the tab names.
+                cate = areaCate = priceCate = measureCate = "";
+                areaSelect = priceSelect = measureSelect = 0;
+                page = 1;
                 getHouse();
             }
         }).setInterceptor(new BasePicker.Interceptor() {
@@ -673,6 +679,7 @@ public class HomeFragment extends BasePageFragment implements IHome, ViewSwitche
                 headBinding.houseHeadRent.SetTextSize(0.030666666666666665);
 
                 house_type = 0;
+                areaSelect = priceSelect = measureSelect = 0;
                 areaCate = "";
                 priceCate = "";
                 measureCate = "";
@@ -696,6 +703,7 @@ public class HomeFragment extends BasePageFragment implements IHome, ViewSwitche
                 headBinding.houseHeadSliper1.setVisibility(View.GONE);
 
                 house_type = 1;
+                areaSelect = priceSelect = measureSelect = 0;
                 areaCate = "";
                 priceCate = "";
                 measureCate = "";
@@ -978,6 +986,8 @@ public class HomeFragment extends BasePageFragment implements IHome, ViewSwitche
             // The tag is the banner entry at the same index as the image, for the click listener
             // to read.
             holder.imageView.setTag(bannerInfo.getData().get(position));
+            // Set here: the banner's onCreateViewHolder replaces a click listener set in the holder.
+            holder.imageView.setOnClickListener(listener);
         }
 
         class BannerViewHolder extends RecyclerView.ViewHolder {
@@ -986,7 +996,6 @@ public class HomeFragment extends BasePageFragment implements IHome, ViewSwitche
             public BannerViewHolder(@NonNull ImageView view) {
                 super(view);
                 this.imageView = view;
-                imageView.setOnClickListener(listener);
             }
 
         }
