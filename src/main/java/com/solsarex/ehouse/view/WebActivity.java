@@ -77,7 +77,7 @@ public class WebActivity extends BaseActivity implements ICommon {
         shareInfo.put("desc", "e房无忧");
         shareView.setShareInfo(shareInfo);
         QMUIBottomSheet sheet = new QMUIBottomSheet(mContext);
-        sheet.setContentView(shareView);
+        sheet.addContentView(shareView);
         sheet.setCanceledOnTouchOutside(true);
         shareView.setListener(new ShareView.Listener() {
             @Override
