@@ -59,6 +59,7 @@ public class ControllerTest extends AppTest {
             assertTrue(house.getRent_price() <= 3000);
 
         controller.getHouseList(home, 0, 1, "");
+        waitFor(() -> pages.size() == 2);
         controller.getHouseList(home, 0, 2, "");
         waitFor(() -> pages.size() == 3);
         assertNotNull(pages.get(1).getNext());
