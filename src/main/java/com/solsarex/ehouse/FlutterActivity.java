@@ -86,7 +86,7 @@ public class FlutterActivity extends BaseActivity {
         // Every result goes first to the Tencent SDK with the QQ login listener, then to the
         // plugins registered on the Flutter view.
         Tencent.onActivityResultData(requestCode, resultCode, data, QQUtil.getInstance().loginListener);
-        if (requestCode == 10100 &&
+        if (requestCode == 10100 ||
                 requestCode == 11101) {
             Tencent.handleResultData(data, QQUtil.getInstance().loginListener);
             super.onActivityResult(requestCode, resultCode, data);

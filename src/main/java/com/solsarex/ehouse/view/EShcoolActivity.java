@@ -79,6 +79,8 @@ public class EShcoolActivity extends BaseActivity implements IArticle {
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
+                page++;
+                getData(1);
             }
         },binding.ehouseRecycler);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

@@ -154,8 +154,7 @@ public class PayView extends LinearLayout implements View.OnClickListener, IOrde
             Map<String, String> map = (Map<String, String>) msg.obj;
 
             int result = 0;
-            // A status of "-2" is caught here as a cancel, so the later "-2" branch can never run.
-            // A missing resultStatus key throws.
+            // "-2" is WeChat's cancel and "-1" its error. A missing resultStatus key throws.
             if (map.get("resultStatus").equals("6001") || map.get("resultStatus").equals("-2")) {
                 ToastUtils.showMsg(mContext, "用户已取消");
                 result = 1;
@@ -171,7 +170,7 @@ public class PayView extends LinearLayout implements View.OnClickListener, IOrde
                 ToastUtils.showMsg(mContext, "支付成功");
             } else if (map.get("resultStatus").equals("0")) {
                 ToastUtils.showMsg(mContext, "支付成功");
-            } else if (map.get("resultStatus").equals("-2")) {
+            } else if (map.get("resultStatus").equals("-1")) {
                 ToastUtils.showMsg(mContext, "支付错误");
                 result = 1;
             } else if (map.get("resultStatus").equals("99")) {
