@@ -226,7 +226,7 @@ public class AppointmentTest extends AppTest {
     }
 
     private static String phone() {
-        return "139" + (System.nanoTime() % 100000000L);
+        return String.format("139%08d", System.nanoTime() % 100000000L);
     }
 
     /** The detail screen loads the house and holds it for the forms. */

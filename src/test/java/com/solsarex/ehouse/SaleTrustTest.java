@@ -92,7 +92,7 @@ public class SaleTrustTest extends AppTest {
         a.findViewById(R.id.house_business_find).performClick();
         assertEquals(View.VISIBLE, form.getVisibility());
         View submit = find(form, "提交");
-        String phone = "139" + (System.nanoTime() % 100000000 + 100000000L) % 100000000;
+        String phone = String.format("139%08d", System.nanoTime() % 100000000);
         // the first failing field of area, type, name, phone (11 digits) gives the toast
         int[] ids = {R.id.house_business_find_area, R.id.house_business_find_type, R.id.house_business_find_name, R.id.house_business_find_phone, R.id.house_business_find_phone};
         String[][] steps = {{"请输入意向区域", "90"}, {"请输入意向户型", "3室"}, {"请输入您的称呼", "张三"}, {"请输入正确的联系电话", "1390000"}, {"请输入正确的联系电话", phone}};
