@@ -131,11 +131,13 @@ public class MainActivity extends BaseActivity implements IVersion {
         mainTablayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                // Selecting Home or Rentals reloads that page's data. The casts rely on positions
+                // Selecting Home or Rentals reloads that page's data from page 1. The casts rely on positions
                 // 0 and 2 holding HomeFragment and HouseFragment.
                 if (tab.getPosition() == 0) {
+                    ((HomeFragment) fragmentList.get(0)).page = 1;
                     ((HomeFragment) fragmentList.get(0)).getHouse();
                 } else if (tab.getPosition() == 2) {
+                    ((HouseFragment) fragmentList.get(2)).page = 1;
                     ((HouseFragment) fragmentList.get(2)).getData();
                 }
 
@@ -149,8 +151,10 @@ public class MainActivity extends BaseActivity implements IVersion {
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
                 if (tab.getPosition() == 0) {
+                    ((HomeFragment) fragmentList.get(0)).page = 1;
                     ((HomeFragment) fragmentList.get(0)).getHouse();
                 } else if (tab.getPosition() == 2) {
+                    ((HouseFragment) fragmentList.get(2)).page = 1;
                     ((HouseFragment) fragmentList.get(2)).getData();
                 }
             }

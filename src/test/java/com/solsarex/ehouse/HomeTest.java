@@ -19,6 +19,7 @@ import android.widget.TextSwitcher;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.tabs.TabLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
@@ -34,7 +35,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -43,7 +43,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 /** J4 and J5: the Home tab (MainActivity tab 0) against the API replacement, 深圳 by the location stand-in. */
 public class HomeTest extends AppTest {
@@ -125,6 +124,11 @@ public class HomeTest extends AppTest {
         SwipeRefreshLayout refresh = main.findViewById(R.id.home_refresh);
         ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(refresh, "mListener")).onRefresh();
         waitRows(10, 1);
+        // reselecting the Home tab reloads from page 1 too
+        row(10);
+        waitRows(12, 1);
+        ((TabLayout) main.findViewById(R.id.main_tablayout)).getTabAt(0).select();
+        waitRows(10, 1);
         ((View) head.findViewById(R.id.house_head_sell).getParent()).performClick();
         waitRows(4, 14);
         assertEquals("520.0", text(row(1), R.id.house1_tv_price));
@@ -202,8 +206,10 @@ public class HomeTest extends AppTest {
         waitRows(2, 1);
         assertEquals("福田区 福田区 4000-6000元 4000-6000元", text(head, R.id.home_head_tab1_txt) + " " + text(bar, R.id.home_tab1_txt) + " "
                 + text(head, R.id.home_head_tab2_txt) + " " + text(bar, R.id.home_tab2_txt));
+        // the same two houses come back: wait for this pick's own rows before the next pick
+        Object before = rows.get(0);
         pop(bar.findViewById(R.id.home_head_tab3), "50-90㎡", "全部", "50㎡以下", "50-90㎡", "90-120㎡", "120㎡以上");
-        waitRows(2, 1);
+        waitFor(() -> rows.size() == 2 && rows.get(0) != before);
         pop(head.findViewById(R.id.home_head_tab3), "90-120㎡", "全部", "50㎡以下", "50-90㎡", "90-120㎡", "120㎡以上");
         waitRows(0, 0);
         HomeFragment home = null;
@@ -246,14 +252,6 @@ public class HomeTest extends AppTest {
         screen.findViewById(R.id.screen_reset).performClick();
         screen.findViewById(R.id.screen_confirm).performClick();
         waitRows(10, 1);
-    }
-
-    /** Plays the frames of the drawer's slide: the clock moves on and each frame's draw settles it a step. */
-    static void settle(DrawerLayout drawer) {
-        for (int i = 0; i < 50; i++) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            drawer.computeScroll();
-        }
     }
 
     /** Clicks a label of a drawer group, after the group's rows are laid out again. */

@@ -38,7 +38,6 @@ public class RentSearchTest extends AppTest {
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.ACCESS_COARSE_LOCATION");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> main.findViewById(R.id.house_recycler) != null);
-        main.setPage(2);
         HouseFragment house = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments())
             if (f instanceof HouseFragment) house = (HouseFragment) f;
@@ -46,6 +45,10 @@ public class RentSearchTest extends AppTest {
         RecyclerView list = root.findViewById(R.id.house_recycler);
         BaseQuickAdapter<HouseInfo.DataBean, ?> adapter = (BaseQuickAdapter<HouseInfo.DataBean, ?>) list.getAdapter();
         waitFor(() -> adapter.getData().size() == 10);
+        // selecting the tab reloads page 1
+        Object before = adapter.getData().get(0);
+        main.setPage(2);
+        waitFor(() -> adapter.getData().size() == 10 && adapter.getData().get(0) != before);
         // load-more: the last row shown asks for page 2
         list.scrollToPosition(9);
         waitFor(() -> adapter.getData().size() > 10);
@@ -144,17 +147,5 @@ public class RentSearchTest extends AppTest {
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         shadowOf(Looper.getMainLooper()).idle();
         click(pop.getContentView(), label);
-    }
-
-    /** Clicks the view whose own text is the label, or its clickable row. */
-    static boolean click(View v, String label) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(label)) {
-            while (!v.hasOnClickListeners()) v = (View) v.getParent();
-            return v.performClick();
-        }
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
-                if (click(((ViewGroup) v).getChildAt(i), label)) return true;
-        return false;
     }
 }

@@ -100,7 +100,7 @@ public class HomeFragment extends BasePageFragment implements IHome, ViewSwitche
      * 1-based page of the house list. Every change of filter or city must set it back to 1 so that
      * onHouseList clears the old rows.
      */
-    int page = 1;
+    public int page = 1;
     /**
      * Query fragments that getHouse joins with "&". An empty string means that filter is not
      * applied.

@@ -332,7 +332,7 @@ public class HouseFragment extends BasePageFragment implements IHome {
     String cate = "";
     String areaCate = "", priceCate = "", measureCate = "";
 
-    int page = 1;
+    public int page = 1;
 
 
     @Override
