@@ -3,6 +3,11 @@ package com.solsarex.ehouse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.solsarex.ehouse.base.BaseApp;
 import com.solsarex.ehouse.http.ApiManager;
@@ -13,8 +18,14 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.Scanner;
 import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
 
 import apiserver.ApiServer;
 
@@ -72,5 +83,56 @@ public abstract class AppTest {
         BaseApp.getInstance().setToken(token);
         com.solsarex.ehouse.control.UserController.getInstance().getUser(null);
         waitFor(() -> BaseApp.getInstance().getUserInfo() != null && token.equals(BaseApp.getInstance().getUserInfo().getToken()));
+    }
+
+    /** The first TextView under v (v included) showing exactly this text, or null. */
+    public static TextView find(View v, String text) {
+        return find(v, text, false);
+    }
+
+    /** As find; with visible, views not VISIBLE are passed over with all they hold. */
+    public static TextView find(View v, String text, boolean visible) {
+        if (visible && v.getVisibility() != View.VISIBLE)
+            return null;
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text))
+            return (TextView) v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = find(((ViewGroup) v).getChildAt(i), text, visible);
+                if (t != null)
+                    return t;
+            }
+        return null;
+    }
+
+    /** Clicks what find gives under root for this text, as click(View) does. */
+    public static boolean click(View root, String text) {
+        return click(find(root, text));
+    }
+
+    /** Clicks v or its nearest clickable parent (a list row) and runs the main looper; false if no listener took it. */
+    public static boolean click(View v) {
+        while (!v.isClickable())
+            v = (View) v.getParent();
+        boolean handled = v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return handled;
+    }
+
+    /** Plays the frames of the drawer's slide: the clock moves on and each frame's draw settles it a step. */
+    public static void settle(DrawerLayout drawer) {
+        for (int i = 0; i < 50; i++) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            drawer.computeScroll();
+        }
+    }
+
+    /** The body the API replacement gives for path, asked with the token as Authorization. */
+    public static String get(String path, String token) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("ehouse.api") + path).openConnection();
+        c.setRequestProperty("Authorization", token);
+        try (InputStream in = c.getInputStream()) {
+            return new Scanner(in, "UTF-8").useDelimiter("\\A").next();
+        }
     }
 }

@@ -27,9 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.*;
 
-import java.io.InputStreamReader;
-import java.net.*;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.*;
 
@@ -311,10 +308,6 @@ public class AppointmentTest extends AppTest {
 
     /** Records the server holds for the token's user. */
     private static JsonArray stored(String token, String path) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("ehouse.api") + path + "&noPage=1").openConnection();
-        c.setRequestProperty("Authorization", token);
-        try (InputStreamReader r = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(r).getAsJsonObject().getAsJsonArray("data");
-        }
+        return JsonParser.parseString(get(path + "&noPage=1", token)).getAsJsonObject().getAsJsonArray("data");
     }
 }

@@ -29,10 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -75,9 +71,7 @@ public class BridgeTest extends AppTest {
 
     /** The stored record of the token's user, asked of the server. */
     static JsonObject me(String token) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("ehouse.api") + "users/me/").openConnection();
-        c.setRequestProperty("Authorization", token);
-        return JsonParser.parseReader(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("data");
+        return JsonParser.parseString(get("users/me/", token)).getAsJsonObject().getAsJsonObject("data");
     }
 
     static SharedPreferences stores() {

@@ -26,9 +26,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStreamReader;
-import java.net.URLConnection;
-import java.net.URL;
 import java.time.Duration;
 
 import io.flutter.plugin.common.MethodChannel;
@@ -50,9 +47,7 @@ public class CenterUserTest extends AppTest {
 
     /** The user as the server gives it to the login page. */
     static String me(String token) throws Exception {
-        URLConnection c = new URL(System.getProperty("ehouse.api") + "users/me/").openConnection();
-        c.setRequestProperty("Authorization", token);
-        return JsonParser.parseReader(new InputStreamReader(c.getInputStream(), "UTF-8")).getAsJsonObject().get("data").toString();
+        return JsonParser.parseString(get("users/me/", token)).getAsJsonObject().get("data").toString();
     }
 
     /** The Flutter login page (over MainActivity when it runs) sends tokenBack and loginBack (or loginOut) and closes. */
@@ -85,23 +80,6 @@ public class CenterUserTest extends AppTest {
 
     View panelView(int i) {
         return ((ViewGroup) main.get().findViewById(R.id.center_layout)).getChildAt(i);
-    }
-
-    static TextView find(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return (TextView) v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView t = find(((ViewGroup) v).getChildAt(i), text);
-                if (t != null) return t;
-            }
-        return null;
-    }
-
-    static void click(View root, String text) {
-        View v = find(root, text);
-        while (!v.isClickable()) v = (View) v.getParent();
-        v.performClick();
-        waitFor(() -> true);
     }
 
     static boolean shown(View root, String text) {

@@ -42,26 +42,9 @@ public class DetailTest extends AppTest {
         return a;
     }
 
-    /** The visible text view showing exactly this text. */
-    static TextView byText(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE)
-            return null;
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString()))
-            return (TextView) v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView t = byText(((ViewGroup) v).getChildAt(i), text);
-                if (t != null)
-                    return t;
-            }
-        return null;
-    }
-
-    /** Taps the view showing this text (or its clickable parent) and returns the activity it started. */
+    /** Taps the visible view showing this text (or its clickable parent) and returns the activity it started. */
     static Intent tap(Activity a, String text) {
-        View v = byText(a.getWindow().getDecorView(), text);
-        (v.isClickable() ? v : (View) v.getParent()).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(find(a.getWindow().getDecorView(), text, true));
         return shadowOf(a).getNextStartedActivity();
     }
 
@@ -126,14 +109,14 @@ public class DetailTest extends AppTest {
         login("tok-tenant");
         // rent: rent price and the rent panel (contact steward, viewing, booking, signing)
         SampleDetailActivity a = open(1);
-        assertTrue(byText(a.getWindow().getDecorView(), "4500") != null && byText(a.getWindow().getDecorView(), "元/月") != null);
+        assertTrue(find(a.getWindow().getDecorView(), "4500", true) != null && find(a.getWindow().getDecorView(), "元/月", true) != null);
         assertTrue(tap(a, "预定").getStringExtra("action").contains("\"action\":\"house_book\""));
         String sign = tap(a, "签约").getStringExtra("action");
         assertTrue(sign, sign.contains("\"action\":\"sign\"") && sign.contains("\"token\":\"tok-tenant\""));
         assertTrue(tap(a, "联系管家").getStringExtra("action").contains("\"action\":\"contact\""));
         // sale: total price in 万元, the adviser and the buy appointment
         a = open(14);
-        assertTrue(byText(a.getWindow().getDecorView(), "万元") != null && byText(a.getWindow().getDecorView(), "签约") == null);
+        assertTrue(find(a.getWindow().getDecorView(), "万元", true) != null && find(a.getWindow().getDecorView(), "签约", true) == null);
         String buy = tap(a, "预约看房").getStringExtra("action");
         assertTrue(buy, buy.contains("\"action\":\"house_appoitment\"") && buy.contains("\"ctype\":\"4\""));
         // cases: no price, no neighbours, the case appointment (ctype 1 entrusted, 6 decoration)
@@ -142,7 +125,7 @@ public class DetailTest extends AppTest {
         for (int i = 0; i < 2; i++) {
             a = open(ids[i]);
             assertEquals(titles[i], text(a, R.id.toolbar_title).trim());
-            assertEquals(null, byText(a.getWindow().getDecorView(), "元/月"));
+            assertEquals(null, find(a.getWindow().getDecorView(), "元/月", true));
             assertEquals(View.GONE, a.findViewById(R.id.sample_tv_nearly).getVisibility());
             assertEquals(i == 1 ? View.VISIBLE : View.GONE, a.findViewById(R.id.web_html).getVisibility());
             String s = click(a, R.id.sample_btn_appointment).getStringExtra("action");

@@ -6,10 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -28,12 +26,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.time.Duration;
-import java.util.Scanner;
 
 /** J8 houses for sale with the "find a house for me" form, J9 entrusted cases. */
 public class SaleTrustTest extends AppTest {
@@ -142,40 +134,5 @@ public class SaleTrustTest extends AppTest {
         waitFor(() -> find(empty, "暂无房源信息～") != null);
         assertEquals("没有数据", ShadowToast.getTextOfLatestToast());
         assertEquals(0, ((BaseQuickAdapter<?, ?>) empty.getAdapter()).getData().size());
-    }
-
-    static View find(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text))
-            return v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null)
-                    return f;
-            }
-        return null;
-    }
-
-    /** Clicks the view showing text, or its nearest clickable parent (a list row). */
-    static void click(View root, String text) {
-        View v = find(root, text);
-        while (!v.isClickable())
-            v = (View) v.getParent();
-        v.performClick();
-    }
-
-    /** Lets the drawer's slide end: its frames are not drawn here, so the last one is run by hand. */
-    static void settle(DrawerLayout drawer) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        drawer.computeScroll();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static String get(String path, String token) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("ehouse.api") + path).openConnection();
-        c.setRequestProperty("Authorization", token);
-        try (InputStream in = c.getInputStream()) {
-            return new Scanner(in, "UTF-8").useDelimiter("\\A").next();
-        }
     }
 }
