@@ -1,6 +1,5 @@
 /*
- * Stand-in for AMap's location fix: an android.location.Location with the city and province of the
- * place, as LocationManager and HomeFragment read it.
+ * Stand-in for AMap's location fix: an android.location.Location with the city of the place, as LocationManager and HomeFragment read it.
  */
 package com.amap.api.location;
 
@@ -8,7 +7,6 @@ import android.location.Location;
 
 public class AMapLocation extends Location {
     String city = "";
-    String province = "";
 
     public AMapLocation(String provider) {
         super(provider);
@@ -16,9 +14,5 @@ public class AMapLocation extends Location {
 
     public String getCity() {
         return city;
-    }
-
-    public String getProvince() {
-        return province;
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for AMap's location client, as a device: startLocation reports, on the main looper, the
- * position the settings give, the system properties ehouse.lat, ehouse.lng, ehouse.city and
- * ehouse.province (default 22.543, 114.058 in 深圳市, 广东省). The position does not move, so one
+ * position the settings give, the system properties ehouse.lat, ehouse.lng and ehouse.city
+ * (default 22.543, 114.058 in 深圳市). The position does not move, so one
  * report per startLocation stands for both once and continuous modes.
  */
 package com.amap.api.location;
@@ -11,7 +11,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class AMapLocationClient {
-    AMapLocationClientOption option = new AMapLocationClientOption();
+    AMapLocationClientOption option;
     AMapLocationListener listener;
 
     public AMapLocationClient(Context context) {
@@ -34,7 +34,6 @@ public class AMapLocationClient {
                 location.setLongitude(Double.parseDouble(System.getProperty("ehouse.lng", "114.058")));
                 if (option.needAddress) {
                     location.city = System.getProperty("ehouse.city", "深圳市");
-                    location.province = System.getProperty("ehouse.province", "广东省");
                 }
                 listener.onLocationChanged(location);
             }

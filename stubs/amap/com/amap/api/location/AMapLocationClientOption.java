@@ -1,12 +1,11 @@
 /*
  * Stand-in for AMap's location options, the two LocationManager sets: whether the fix carries the
- * address (city, province) and whether one fix is enough.
+ * address (city) and whether one fix is enough.
  */
 package com.amap.api.location;
 
 public class AMapLocationClientOption {
     boolean needAddress = true;
-    boolean onceLocation;
 
     public AMapLocationClientOption setNeedAddress(boolean needAddress) {
         this.needAddress = needAddress;
@@ -14,7 +13,6 @@ public class AMapLocationClientOption {
     }
 
     public AMapLocationClientOption setOnceLocation(boolean onceLocation) {
-        this.onceLocation = onceLocation;
         return this;
     }
 }

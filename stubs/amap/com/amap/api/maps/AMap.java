@@ -1,7 +1,8 @@
 /*
  * Stand-in for the AMap map controller, as the detail and map screens use it: markers added,
- * camera moved, click and info-window listeners set. It keeps all of these in public fields so a
- * test can read them and play a tap by calling the stored listeners.
+ * camera moved, click and info-window listeners set. It keeps the markers, the map and marker
+ * click listeners and the info-window adapter in public fields so a test can read the markers and
+ * play a tap by calling the stored listeners; camera moves and info-window clicks are ignored.
  */
 package com.amap.api.maps;
 
@@ -16,10 +17,8 @@ import java.util.List;
 
 public class AMap {
     public final List<Marker> markers = new ArrayList<>();
-    public CameraUpdate camera;
     public OnMapClickListener mapClickListener;
     public OnMarkerClickListener markerClickListener;
-    public OnInfoWindowClickListener infoWindowClickListener;
     public InfoWindowAdapter infoWindowAdapter;
 
     public Marker addMarker(MarkerOptions options) {
@@ -29,7 +28,6 @@ public class AMap {
     }
 
     public void moveCamera(CameraUpdate update) {
-        camera = update;
     }
 
     public void setOnMapClickListener(OnMapClickListener listener) {
@@ -41,7 +39,6 @@ public class AMap {
     }
 
     public void setOnInfoWindowClickListener(OnInfoWindowClickListener listener) {
-        infoWindowClickListener = listener;
     }
 
     public void setInfoWindowAdapter(InfoWindowAdapter adapter) {

@@ -17,7 +17,7 @@ public class TimePickerBuilder {
 
     private final Context context;
     private final OnTimeSelectListener listener;
-    private boolean[] type = new boolean[]{true, true, true, true, true, true};
+    private boolean[] type;
     private Calendar date;
     private String titleText;
     private String submitText;

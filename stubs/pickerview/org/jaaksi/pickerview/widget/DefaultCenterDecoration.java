@@ -1,7 +1,7 @@
 /*
  * Stand-in for jaaksi pickerview's DefaultCenterDecoration (org.jaaksi.pickerview.widget), written
  * from this app's callers: the look of the lines around a column's selected row. PickerView applies
- * the line width (0 hides them) to its selection divider; colour and margins are kept as given.
+ * the line width (0 hides them) to its selection divider; colour and margins are accepted and ignored.
  */
 package org.jaaksi.pickerview.widget;
 
@@ -9,14 +9,12 @@ import android.content.Context;
 
 public class DefaultCenterDecoration {
 
-    int lineColor;
     float lineWidth = 1;
 
     public DefaultCenterDecoration(Context context) {
     }
 
     public DefaultCenterDecoration setLineColor(int lineColor) {
-        this.lineColor = lineColor;
         return this;
     }
 

@@ -15,7 +15,6 @@ import com.amap.api.maps.model.LatLng;
  */
 public class LocationManager {
     static LocationManager manager;
-    AMapLocationClient client;
     LocationListener listener;
     LatLng locPoint;
 
@@ -31,7 +30,7 @@ public class LocationManager {
     }
 
     public void getLocation(Context context, boolean needAddress, boolean continuous) {
-        client = new AMapLocationClient(context.getApplicationContext());
+        AMapLocationClient client = new AMapLocationClient(context.getApplicationContext());
         AMapLocationClientOption option = new AMapLocationClientOption();
         option.setNeedAddress(needAddress);
         option.setOnceLocation(!continuous);

@@ -29,11 +29,7 @@ public class MapContainer extends FrameLayout {
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
         boolean up = ev.getAction() == MotionEvent.ACTION_UP || ev.getAction() == MotionEvent.ACTION_CANCEL;
-        if (scrollView != null) {
-            scrollView.requestDisallowInterceptTouchEvent(!up);
-        } else {
-            getParent().requestDisallowInterceptTouchEvent(!up);
-        }
+        scrollView.requestDisallowInterceptTouchEvent(!up);
         return super.dispatchTouchEvent(ev);
     }
 }

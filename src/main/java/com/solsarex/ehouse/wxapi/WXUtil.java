@@ -18,16 +18,15 @@ import java.util.Map;
 
 /**
  * WeChat through its open SDK: sign-in, a link card or a local image shared to a chat (scene 0) or
- * the moments (scene 1), and payment. WeChat answers through the entry activities of this package;
- * when it cannot take a request at all (sendReq false, e.g. WeChat not installed) the caller is
- * answered at once: null for sign-in, ERR_USER_CANCEL (-2, read by PayView as not paid) for payment.
+ * the moments (scene 1), and payment. Requests go to WeChat through sendReq; when it cannot take a
+ * request at all (sendReq false, e.g. WeChat not installed) the caller is answered at once: null
+ * for sign-in, ERR_USER_CANCEL (-2, read by PayView as not paid) for payment.
  */
 public class WXUtil {
     static WXUtil util;
     final String APP_ID = "YOUR_WX_APP_ID";//微信开放平台申请的APP_ID
 
     IWXAPI api;
-    MethodChannel.Result result;
     PayListener payListener;
 
     public static WXUtil getInstance() {
@@ -46,7 +45,6 @@ public class WXUtil {
     }
 
     public void getWXInfo(Context context, MethodChannel.Result result) {
-        this.result = result;
         SendAuth.Req req = new SendAuth.Req();
         req.scope = "snsapi_userinfo";
         req.state = "ehouse";

@@ -1,14 +1,9 @@
 /*
- * Stand-in for AMap's marker icon: keeps the bitmap it was made from.
+ * Stand-in for AMap's marker icon; the map draws nothing, so it holds nothing.
  */
 package com.amap.api.maps.model;
 
-import android.graphics.Bitmap;
-
 public class BitmapDescriptor {
-    public final Bitmap bitmap;
-
-    BitmapDescriptor(Bitmap bitmap) {
-        this.bitmap = bitmap;
+    BitmapDescriptor() {
     }
 }

@@ -14,7 +14,6 @@ public class Marker {
     public final MarkerOptions options;
     Object object;
     public View infoWindow;
-    public boolean infoWindowShown;
 
     public Marker(AMap map, MarkerOptions options) {
         this.map = map;
@@ -30,7 +29,6 @@ public class Marker {
     }
 
     public void showInfoWindow() {
-        infoWindowShown = true;
         if (map.infoWindowAdapter != null) {
             infoWindow = map.infoWindowAdapter.getInfoWindow(this);
             if (infoWindow == null) {
@@ -40,11 +38,9 @@ public class Marker {
     }
 
     public void hideInfoWindow() {
-        infoWindowShown = false;
     }
 
     public void remove() {
-        infoWindowShown = false;
         map.markers.remove(this);
     }
 }

@@ -1,8 +1,8 @@
 /*
  * Working replacement for AMap's POI keyword search, which needs AMap's servers. It searches the
  * POI file beside it (com/amap/api/services/pois.json: name, type, lat, lng): a POI matches when
- * its name or type contains the keyword; with a bound, only POIs within the radius of its centre,
- * nearest first when asked, each with its distance in metres. searchPOIAsyn answers on the main
+ * its name or type contains the keyword and it lies within the radius of the bound's centre (the
+ * screens always set a bound), nearest first, each with its distance in metres. searchPOIAsyn answers on the main
  * looper with code 1000, as the SDK does. The screens compare queries by keyword, type and city.
  */
 package com.amap.api.services.poisearch;
@@ -60,23 +60,18 @@ public class PoiSearch {
             if (!p.name.toLowerCase().contains(key) && !p.type.toLowerCase().contains(key)) {
                 continue;
             }
-            int metres = -1;
-            if (bound != null) {
-                metres = (int) Math.round(distance(bound.center, p.lat, p.lng));
-                if (metres > bound.radius) {
-                    continue;
-                }
+            int metres = (int) Math.round(distance(bound.center, p.lat, p.lng));
+            if (metres > bound.radius) {
+                continue;
             }
             found.add(new PoiItem(p.name, new LatLonPoint(p.lat, p.lng), metres));
         }
-        if (bound != null && bound.sortByDistance) {
-            Collections.sort(found, new Comparator<PoiItem>() {
-                @Override
-                public int compare(PoiItem a, PoiItem b) {
-                    return a.getDistance() - b.getDistance();
-                }
-            });
-        }
+        Collections.sort(found, new Comparator<PoiItem>() {
+            @Override
+            public int compare(PoiItem a, PoiItem b) {
+                return a.getDistance() - b.getDistance();
+            }
+        });
         ArrayList<PoiItem> page = new ArrayList<>();
         for (int i = query.pageNum * query.pageSize; i < found.size() && page.size() < query.pageSize; i++) {
             page.add(found.get(i));
@@ -139,12 +134,11 @@ public class PoiSearch {
     public static class SearchBound {
         LatLonPoint center;
         int radius;
-        boolean sortByDistance;
 
+        /** sortByDistance is ignored: results always come nearest first. */
         public SearchBound(LatLonPoint center, int radius, boolean sortByDistance) {
             this.center = center;
             this.radius = radius;
-            this.sortByDistance = sortByDistance;
         }
     }
 
