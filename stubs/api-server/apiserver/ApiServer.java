@@ -3,9 +3,9 @@
  * HTTP server on 127.0.0.1 that holds its data in memory, loaded from seed.json beside it, and
  * answers the requests of control.HouseController and control.UserController in the shape
  * ApiManager reads: {"errcode":0,"msg":"","count":N,"next":url|null,"previous":url|null,"data":...}.
- * Lists take filters from the query (field=v, field__icontains, __gte/__lte/__gt/__lt, __in, paths
+ * Lists take filters from the query (field=v, field__icontains, __gte/__lte/__gt/__lt, paths
  * through nested objects and lists with "__", and "multi=field:v~field:v" from the filter drawer),
- * page/page_size paging unless noPage=1. The user comes from the Authorization token.
+ * paging by page (10 a page) unless noPage=1. The user comes from the Authorization token.
  * It also serves placeholder PNGs under img/ and a small VR page under vr/ for the seed's media.
  */
 package apiserver;
@@ -30,11 +30,9 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -42,8 +40,8 @@ import java.util.Map;
 import javax.imageio.ImageIO;
 
 public class ApiServer {
-    private static final List<String> OPS = Arrays.asList("exact", "icontains", "gte", "lte", "gt", "lt", "in");
-    private static final List<String> RESERVED = Arrays.asList("page", "page_size", "noPage", "multi", "search", "lat", "lng", "distance");
+    private static final List<String> OPS = Arrays.asList("exact", "icontains", "gte", "lte", "gt", "lt");
+    private static final List<String> RESERVED = Arrays.asList("page", "noPage", "multi", "search", "lat", "lng", "distance");
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final HttpServer server;
     private final String root;
@@ -130,13 +128,13 @@ public class ApiServer {
             JsonObject body = new JsonObject();
             if (!ex.getRequestMethod().equals("GET")) {
                 JsonElement b = JsonParser.parseReader(new InputStreamReader(ex.getRequestBody(), StandardCharsets.UTF_8));
-                if (b.isJsonObject()) body = b.getAsJsonObject();
+                body = b.getAsJsonObject();
                 body.remove("noPage");
             }
             String auth = ex.getRequestHeaders().getFirst("Authorization");
             JsonObject user = null;
             if (auth != null) for (JsonElement u : db.getAsJsonArray("users"))
-                if (auth.substring(auth.lastIndexOf(' ') + 1).equals(str(u, "token"))) user = u.getAsJsonObject();
+                if (auth.equals(str(u, "token"))) user = u.getAsJsonObject();
             JsonObject r = route(ex, ex.getRequestMethod() + " " + path.substring(5), q, body, user);
             send(ex, 200, "application/json; charset=utf-8", gson.toJson(r).getBytes(StandardCharsets.UTF_8));
         } catch (ApiError e) {
@@ -162,8 +160,7 @@ public class ApiServer {
                 need(user).add("id_image", body.get("image"));
                 return reply(user, 1, null, null);
             case "POST rid/":
-                // The registration id goes to the token's user; without one it is kept for the device only.
-                (user != null ? user : db.getAsJsonObject("devices")).add("rid", body.get("rid"));
+                need(user).add("rid", body.get("rid"));
                 return reply(body, 1, null, null);
             case "GET houses/":
                 return page(ex, filter(db.getAsJsonArray("houses"), q), q);
@@ -408,7 +405,6 @@ public class ApiServer {
         o.addProperty("id", t.size() == 0 ? 1 : t.get(t.size() - 1).getAsJsonObject().get("id").getAsInt() + 1);
         o.add("user", user == null ? JsonNull.INSTANCE : user.get("id"));
         o.addProperty("status", 0);
-        o.addProperty("created", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         t.add(o);
         return o;
     }
@@ -505,11 +501,7 @@ public class ApiServer {
         switch (op) {
             case "icontains":
                 return p.getAsString().toLowerCase().contains(v.toLowerCase());
-            case "in":
-                for (String s : v.split(",")) if (test(p, "exact", s)) return true;
-                return false;
             case "exact":
-                if (p.isBoolean()) return p.getAsBoolean() == (v.equals("true") || v.equals("1"));
                 if (!p.isNumber() || !v.matches("-?[0-9.]+")) return p.getAsString().equals(v);
             default:
                 double a = p.getAsDouble(), b = num(v);
@@ -517,7 +509,7 @@ public class ApiServer {
         }
     }
 
-    /** One page (page, page_size 10) with next/previous links, or everything when noPage=1. */
+    /** One page (page, 10 a page) with next/previous links, or everything when noPage=1. */
     private JsonObject page(HttpExchange ex, List<JsonObject> l, Map<String, String> q) {
         JsonArray data = new JsonArray();
         if ("1".equals(q.get("noPage"))) {
@@ -525,7 +517,7 @@ public class ApiServer {
             return reply(data, l.size(), null, null);
         }
         int page = q.containsKey("page") ? (int) num(q.get("page")) : 1;
-        int size = q.containsKey("page_size") ? (int) num(q.get("page_size")) : 10;
+        int size = 10;
         for (int i = (page - 1) * size; i < Math.min(l.size(), page * size); i++) data.add(l.get(i));
         return reply(data, l.size(), page * size < l.size() ? link(ex, page + 1) : null, page > 1 ? link(ex, page - 1) : null);
     }
@@ -554,11 +546,7 @@ public class ApiServer {
     }
 
     private static double num(String s) {
-        try {
-            return Double.parseDouble(s);
-        } catch (RuntimeException e) {
-            throw new ApiError(400, 400, "参数错误: " + s);
-        }
+        return Double.parseDouble(s);
     }
 
     private static String dec(String s) {

@@ -247,7 +247,6 @@ public class HouseController {
     public void getTenantList(ICenter back, Context context, String keyword, int page, boolean isSearch) {
         Map<String, String> map = new HashMap<>();
         map.put("search", keyword);
-        map.put("page", "" + page);
         ApiManager.getInstence().get(context, "tenants/", map, new ApiManager.DataBack<StewardInfo>(StewardInfo.class) {
             @Override
             public void onSuccess(StewardInfo stewardInfo) {

@@ -54,10 +54,6 @@ public class HouseInfo extends BaseInfo {
             return house_type;
         }
 
-        public int getType() {
-            return type;
-        }
-
         public void setType(int type) {
             this.type = type;
         }
