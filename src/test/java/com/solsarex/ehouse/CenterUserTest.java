@@ -169,6 +169,9 @@ public class CenterUserTest extends AppTest {
         flutterLogin("tok-steward", me("tok-steward"));
         main(1);
         View p = panelView(2);
+        // the tab's own requests (panel and user refresh) come back before the search starts
+        long settled = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > settled);
         RecyclerView r = list(p, 2);
         assertTrue(shown(r, "王业主") && shown(r, "陈两栖"));
         ((EditText) p.findViewById(R.id.center_et_search)).setText("王");
