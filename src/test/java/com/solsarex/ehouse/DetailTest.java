@@ -17,10 +17,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.solsarex.ehouse.http.ApiManager;
 import com.solsarex.ehouse.model.HouseInfo;
 import com.solsarex.ehouse.view.MyWebActivity;
 import com.solsarex.ehouse.view.SampleDetailActivity;
 import com.solsarex.ehouse.view.SettingActivity;
+import com.solsarex.ehouse.widget.PhotoView;
 import com.tencent.tauth.Tencent;
 import com.youth.banner.Banner;
 
@@ -31,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.List;
 
 /** J10 house detail, J12 room configuration, J13 photo viewer, and the detail's rules per house type. */
 public class DetailTest extends AppTest {
@@ -176,5 +179,13 @@ public class DetailTest extends AppTest {
         File saved = new File(ShadowToast.getTextOfLatestToast().substring(4));
         assertTrue(saved.getPath().startsWith(Environment.getExternalStorageDirectory().getPath()) && saved.length() > 0);
         assertEquals("room3.png", saved.getName());
+    }
+
+    @Test
+    public void missingPhotoDownloadFails() {
+        Activity a = Robolectric.buildActivity(Activity.class).setup().get();
+        new PhotoView.Builder(a).setImageUrls(List.of(ApiManager.ROOT + "photos/none.png")).build().show();
+        ShadowDialog.getLatestDialog().findViewById(R.id.photo_download).performClick();
+        waitFor(() -> "下载失败，请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

@@ -87,7 +87,7 @@ public class SaleTrustTest extends AppTest {
         String phone = String.format("139%08d", System.nanoTime() % 100000000);
         // the first failing field of area, type, name, phone (11 digits) gives the toast
         int[] ids = {R.id.house_business_find_area, R.id.house_business_find_type, R.id.house_business_find_name, R.id.house_business_find_phone, R.id.house_business_find_phone};
-        String[][] steps = {{"请输入意向区域", "90"}, {"请输入意向户型", "3室"}, {"请输入您的称呼", "张三"}, {"请输入正确的联系电话", "1390000"}, {"请输入正确的联系电话", phone}};
+        String[][] steps = {{"请输入意向区域", "南山区"}, {"请输入意向户型", "3室"}, {"请输入您的称呼", "张三"}, {"请输入正确的联系电话", "1390000"}, {"请输入正确的联系电话", phone}};
         for (int i = 0; i < ids.length; i++) {
             submit.performClick();
             assertEquals(steps[i][0], ShadowToast.getTextOfLatestToast());
@@ -98,7 +98,7 @@ public class SaleTrustTest extends AppTest {
         assertEquals(View.GONE, form.getVisibility());
         assertEquals("", ((EditText) a.findViewById(R.id.house_business_find_phone)).getText().toString());
         String stored = get("appointments/?phone=" + phone, "tok-none");
-        assertTrue(stored, stored.contains("\"count\":1") && stored.contains("\"ctype\":\"2\"") && stored.contains("\"part\":\"90\"") && stored.contains("\"house_layout\":\"3室\""));
+        assertTrue(stored, stored.contains("\"count\":1") && stored.contains("\"ctype\":\"2\"") && stored.contains("\"part\":\"南山区\"") && stored.contains("\"house_layout\":\"3室\""));
     }
 
     @Test

@@ -37,6 +37,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public class ApiManager {
     private static final String BASE = System.getProperty("ehouse.api", "http://www.house-app.example/api/");
+    /** Scheme and host of the API server, where relative media paths such as icons live. */
+    public static final String ROOT = BASE.substring(0, BASE.indexOf('/', BASE.indexOf("//") + 2) + 1);
     private static ApiManager apiManager;
     private Context mContext;
     private Retrofit retrofit;
@@ -308,14 +310,14 @@ public class ApiManager {
                 if (isSuccess)
                     dataBack.onSuccess(savePath + fName);
                 else
-                    dataBack.onSuccess("1");
+                    dataBack.onFild("1");
 
             }
 
             @Override
             public void onError(Throwable e) {
 
-                dataBack.onSuccess("1");
+                dataBack.onFild("1");
             }
 
             @Override

@@ -55,6 +55,7 @@ import com.solsarex.ehouse.control.HouseController;
 import com.solsarex.ehouse.control.IHouseDetail;
 import com.solsarex.ehouse.databinding.ActivitySampleDetailBinding;
 import com.solsarex.ehouse.databinding.ViewHouse1Binding;
+import com.solsarex.ehouse.http.ApiManager;
 import com.solsarex.ehouse.model.HouseDetailInfo;
 import com.solsarex.ehouse.model.HouseInfo;
 import com.solsarex.ehouse.qqapi.QQUtil;
@@ -254,9 +255,9 @@ public class SampleDetailActivity extends BaseActivity implements AMap.OnMapClic
             view.setLayoutParams(lp);
             view.setOnClickListener(listener);
             ImageView imageView = view.findViewById(R.id.setting_img);
-            // Icon paths from the detail are relative and are joined onto the site root before
+            // Icon paths from the detail are relative and are joined onto the server's root before
             // loading.
-            Picasso.with(mContext).load("http://www.house-app.example/" + dis.getIcon()).into(imageView);
+            Picasso.with(mContext).load(ApiManager.ROOT + dis.getIcon()).into(imageView);
             TextView textView = view.findViewById(R.id.setting_txt);
             textView.setText(dis.getName());
             linearLayout.addView(view);

@@ -345,14 +345,14 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
     }
 
     /**
-     * History chips land in the final branch because they have none of the three ids, and their
+     * History chips land in the final branch because they have none of these ids, and their
      * tag carries the text to search.
      */
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.house_search_cancel)
             finish();
-        else if (v.getId() == R.id.search_cate_root)
+        else if (v.getId() == R.id.search_cate_root || v.getId() == R.id.seasrch_cate_layout)
             binding.searchCateRoot.setVisibility(View.GONE);
         else if (v.getId() == R.id.house_search_cate)
             binding.searchCateRoot.setVisibility(View.VISIBLE);

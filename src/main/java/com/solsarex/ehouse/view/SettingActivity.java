@@ -24,6 +24,7 @@ import com.solsarex.ehouse.control.HouseController;
 import com.solsarex.ehouse.control.ISetting;
 import com.solsarex.ehouse.databinding.ActivitySettingBinding;
 import com.solsarex.ehouse.databinding.ItemSettingBinding;
+import com.solsarex.ehouse.http.ApiManager;
 import com.solsarex.ehouse.model.SettingInfo;
 
 public class SettingActivity extends BaseActivity implements ISetting {
@@ -140,8 +141,8 @@ public class SettingActivity extends BaseActivity implements ISetting {
             ItemSettingBinding binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.item_setting, SettingActivity.this.binding.settingExpandable, false);
             binding.settingChild.setVisibility(View.VISIBLE);
             binding.settingSubtitle.setText(info.getData().get(i).getRoom_items().get(i1).getName());
-            // The icon value is treated as a relative path and appended to a fixed base address.
-            Picasso.with(mContext).load("http://www.house-app.example/"+info.getData().get(i).getRoom_items().get(i1).getIcon()).into(binding.settingIcon);
+            // The icon value is treated as a relative path and appended to the server's root.
+            Picasso.with(mContext).load(ApiManager.ROOT+info.getData().get(i).getRoom_items().get(i1).getIcon()).into(binding.settingIcon);
             return binding.getRoot();
         }
 
