@@ -10,6 +10,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 import android.os.Bundle;
 import android.os.Looper;
 
@@ -21,6 +24,8 @@ import com.solsarex.ehouse.model.UserInfo;
 import com.solsarex.ehouse.view.ArticleActivity;
 import com.solsarex.ehouse.view.SampleDetailActivity;
 import com.solsarex.ehouse.view.WebActivity;
+import com.solsarex.ehouse.wxapi.WXEntryActivity;
+import com.solsarex.ehouse.wxapi.WXPayEntryActivity;
 import com.squareup.picasso.Picasso;
 
 import org.junit.Test;
@@ -28,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -36,6 +42,10 @@ import java.util.List;
 import java.util.Map;
 
 import cn.jpush.android.api.JPushInterface;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.tencent.tauth.Tencent;
 import io.flutter.plugin.common.MethodChannel;
 import io.flutter.view.FlutterView;
@@ -81,6 +91,56 @@ public class BridgeTest extends AppTest {
     /** WeChat requests that reached the SDK's sendReq (which refuses them here: no WeChat app). */
     static long wxSends() {
         return ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream().filter(l -> l.msg.startsWith("sendReq")).count();
+    }
+
+    /** WeChat's answer sent to the app's screen through the SDK's own channel, as WeChat sends it. */
+    static void wechatAnswers(Class<? extends Activity> screen, BaseResp resp) {
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = BaseApp.getInstance().getPackageName();
+        args.targetClassName = screen.getName();
+        args.bundle = bundle;
+        MMessageActV2.send(BaseApp.getInstance(), args);
+        Intent intent = shadowOf(BaseApp.getInstance()).getNextStartedActivity();
+        assertTrue(Robolectric.buildActivity(screen, intent).setup().get().isFinishing());
+    }
+
+    @Test
+    public void wechatAnswersReachPayAndLogin() throws Exception {
+        // WeChat installed, with the signature that the SDK checks and its payment screen's name
+        java.lang.reflect.Field sign = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
+        sign.setAccessible(true);
+        PackageInfo wx = new PackageInfo();
+        wx.packageName = "com.tencent.mm";
+        wx.signatures = new Signature[]{new Signature((String) sign.get(null))};
+        wx.applicationInfo = new ApplicationInfo();
+        wx.applicationInfo.packageName = wx.packageName;
+        wx.applicationInfo.metaData = new Bundle();
+        wx.applicationInfo.metaData.putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.PayEntry");
+        shadowOf(BaseApp.getInstance().getPackageManager()).installPackage(wx);
+        login("tok-tenant");
+        host("{\"action\":\"rent_pay\"}");
+        dart("wxLogin", null);
+        assertTrue(answers.isEmpty());
+        SendAuth.Resp auth = new SendAuth.Resp();
+        auth.code = "wx-code";
+        wechatAnswers(WXEntryActivity.class, auth);
+        assertEquals("wx-code", answers.get(0));
+        // PayView's WeChat outcomes: 0 paid, -1 an error
+        String[] toasts = {"支付成功", "支付错误"};
+        for (int i = 0; i < 2; i++) {
+            long sent = wxSends();
+            dart("pay", new HashMap<>(Map.of("payment", 1, "ctype", "2", "pk", "1")));
+            waitFor(() -> wxSends() > sent);
+            PayResp pay = new PayResp();
+            pay.errCode = -i;
+            wechatAnswers(WXPayEntryActivity.class, pay);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(i, answers.get(i + 1));
+            assertEquals(toasts[i], ShadowToast.getTextOfLatestToast());
+        }
     }
 
     @Test

@@ -20,7 +20,8 @@ import java.util.Map;
  * WeChat through its open SDK: sign-in, a link card or a local image shared to a chat (scene 0) or
  * the moments (scene 1), and payment. Requests go to WeChat through sendReq; when it cannot take a
  * request at all (sendReq false, e.g. WeChat not installed) the caller is answered at once: null
- * for sign-in, ERR_USER_CANCEL (-2, read by PayView as not paid) for payment.
+ * for sign-in, ERR_USER_CANCEL (-2, read by PayView as not paid) for payment. Otherwise WeChat
+ * answers through WXEntryActivity (sign-in) and WXPayEntryActivity (payment).
  */
 public class WXUtil {
     static WXUtil util;
@@ -28,6 +29,7 @@ public class WXUtil {
 
     IWXAPI api;
     PayListener payListener;
+    MethodChannel.Result loginResult;
 
     public static WXUtil getInstance() {
         if (util == null) {
@@ -48,6 +50,7 @@ public class WXUtil {
         SendAuth.Req req = new SendAuth.Req();
         req.scope = "snsapi_userinfo";
         req.state = "ehouse";
+        loginResult = result;
         if (!getApi(context).sendReq(req)) {
             result.success(null);
         }
