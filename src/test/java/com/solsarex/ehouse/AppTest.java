@@ -59,6 +59,28 @@ public abstract class AppTest {
         singleton.set(null, null);
     }
 
+    /** The app's requests still under way when a test ends are answered in it, not in the next test. */
+    @After
+    public void settleAtEnd() {
+        settleRequests();
+    }
+
+    /** Runs the main looper until the app has no request under way, so no late answer undoes what follows. */
+    public static void settleRequests() {
+        try {
+            java.lang.reflect.Field retrofit = ApiManager.class.getDeclaredField("retrofit");
+            retrofit.setAccessible(true);
+            okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) ((retrofit2.Retrofit) retrofit.get(ApiManager.getInstence())).callFactory()).dispatcher();
+            int quiet = 0;
+            for (long end = System.currentTimeMillis() + 10000; quiet < 5 && System.currentTimeMillis() < end; Thread.sleep(20)) {
+                shadowOf(Looper.getMainLooper()).idle();
+                quiet = calls.runningCallsCount() == 0 ? quiet + 1 : 0;
+            }
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
     /** Runs the main looper until the condition holds; fails after ten seconds. */
     public static void waitFor(Callable<Boolean> condition) {
         long end = System.currentTimeMillis() + 10000;

@@ -170,8 +170,7 @@ public class CenterUserTest extends AppTest {
         main(1);
         View p = panelView(2);
         // the tab's own requests (panel and user refresh) come back before the search starts
-        long settled = System.currentTimeMillis() + 500;
-        waitFor(() -> System.currentTimeMillis() > settled);
+        settleRequests();
         RecyclerView r = list(p, 2);
         assertTrue(shown(r, "王业主") && shown(r, "陈两栖"));
         ((EditText) p.findViewById(R.id.center_et_search)).setText("王");
@@ -206,6 +205,7 @@ public class CenterUserTest extends AppTest {
         main(1);
         View p = panelView(0);
         list(p, 3);
+        settleRequests();
         click(p, "收益记录");
         list(p, 3);
         TextView total = p.findViewById(R.id.owner_total_tv);
@@ -237,6 +237,7 @@ public class CenterUserTest extends AppTest {
         assertEquals("{\"action\":\"rent_pay\",\"params\":\"4\"}", opened());
         click(p, "维修服务");
         assertTrue(opened().contains("\"address\":\"福田区福华路88号\""));
+        settleRequests();
         click(p, "租金记录");
         list(p, 3);
         assertTrue(shown(p, "2023-02-01"));
