@@ -233,6 +233,8 @@ public class BridgeTest extends AppTest {
         long wx = wxSends();
         dart("qqLogin", null);
         assertEquals("all", Tencent.requests.get(qq).getString("scope"));
+        waitFor(() -> answers.size() == 5);
+        assertNull(answers.get(4));
         Map<String, Object> card = new HashMap<>();
         card.put("title", "房源");
         card.put("desc", "好房");

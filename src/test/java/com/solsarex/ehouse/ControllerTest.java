@@ -12,10 +12,12 @@ import android.content.Intent;
 import com.solsarex.ehouse.control.HouseController;
 import com.solsarex.ehouse.control.ICenter;
 import com.solsarex.ehouse.control.IHome;
+import com.solsarex.ehouse.http.ApiManager;
 import com.solsarex.ehouse.model.BannerInfo;
 import com.solsarex.ehouse.model.CateInfo;
 import com.solsarex.ehouse.model.HouseColumnInfo;
 import com.solsarex.ehouse.model.HouseInfo;
+import com.solsarex.ehouse.model.ResultInfo;
 import com.solsarex.ehouse.model.StewardInfo;
 import com.solsarex.ehouse.view.AppointmentResultActivity;
 
@@ -82,5 +84,22 @@ public class ControllerTest extends AppTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(FlutterActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra("action").contains("login"));
+    }
+
+    @Test
+    public void answerThatIsNotJsonReachesOnFild() {
+        String[] failed = {null};
+        ApiManager.getInstence().get(ApiManager.ROOT + "vr/1", new ApiManager.DataBack<ResultInfo>(ResultInfo.class) {
+            @Override
+            public void onSuccess(ResultInfo info) {
+            }
+
+            @Override
+            public void onFild(String rsp) {
+                failed[0] = rsp;
+            }
+        });
+        waitFor(() -> failed[0] != null);
+        assertTrue(failed[0].startsWith("未知错误"));
     }
 }

@@ -184,8 +184,11 @@ public class DetailTest extends AppTest {
     @Test
     public void missingPhotoDownloadFails() {
         Activity a = Robolectric.buildActivity(Activity.class).setup().get();
-        new PhotoView.Builder(a).setImageUrls(List.of(ApiManager.ROOT + "photos/none.png")).build().show();
+        PhotoView viewer = new PhotoView.Builder(a).setImageUrls(List.of(ApiManager.ROOT + "photos/none.png")).build();
+        viewer.show();
         ShadowDialog.getLatestDialog().findViewById(R.id.photo_download).performClick();
+        // closed, as a tap on the photo does, before the download answers
+        viewer.dismiss();
         waitFor(() -> "下载失败，请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

@@ -17,6 +17,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
+import java.io.IOException;
 import java.lang.reflect.Type;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
@@ -165,13 +166,13 @@ public class ApiManager {
         if (type == TYPE_POST) {
             Gson gson = new Gson();
             String json = gson.toJson(params);
-            RequestBody d = RequestBody.create(MediaType.parse("multipart/json"), json);
+            RequestBody d = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
 
             ob = apiService.postData(url, header, d);
         } else if (type == TYPE_PATCH) {
             Gson gson = new Gson();
             String json = gson.toJson(params);
-            RequestBody d = RequestBody.create(MediaType.parse("multipart/json"), json);
+            RequestBody d = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
             ob = apiService.patchData(url, header, d);
         } else {
             ob = apiService.getData(url, header, params);
@@ -233,6 +234,10 @@ public class ApiManager {
                             resultInfo.setErrcode(1);
                             resultInfo.setMsg(msg);
                             checkResult(resultInfo, dataBack);
+                        } else {
+                            resultInfo.setErrcode(1);
+                            resultInfo.setMsg("未知错误" + throwable.getMessage());
+                            checkResult(resultInfo, dataBack);
                         }
                     }
                 });
@@ -252,10 +257,9 @@ public class ApiManager {
             }
             dataBack.onSuccess(T);
         } else {
-            dataBack.onFild(resultInfo.getMsg());
             int errcode = resultInfo.getErrcode();
+            dataBack.onFild(errcode == 401 || errcode == 403 ? "请先登录" : resultInfo.getMsg());
             if (errcode == 401 || errcode == 403) {
-                dataBack.onFild("请先登录");
                 BaseApp.getInstance().toLogin();
             }
         }
@@ -278,13 +282,17 @@ public class ApiManager {
      */
     public void download(Context context, String url, DataBack dataBack) {
         String[] fileName = url.split("/");
+        String fName = fileName[fileName.length - 1];
+        String savePath = CommonUtil.getSdCard() + context.getPackageName() + "/cache/";
         Observable<ResponseBody> os = apiService.download(url)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .doOnNext(new Consumer<ResponseBody>() {
                     @Override
                     public void accept(ResponseBody responseBody) throws Exception {
-
+                        // The body is read and saved here, off the main thread; a failed save ends in onError.
+                        if (!CommonUtil.saveFile(responseBody.byteStream(), savePath, fName))
+                            throw new IOException("cannot save " + savePath + fName);
                     }
                 })
                 .doOnError(new Consumer<Throwable>() {
@@ -296,8 +304,6 @@ public class ApiManager {
                 .observeOn(AndroidSchedulers.mainThread());
 
         os.subscribe(new Observer<ResponseBody>() {
-            String fName = fileName[fileName.length - 1];
-
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -305,13 +311,7 @@ public class ApiManager {
 
             @Override
             public void onNext(ResponseBody responseBody) {
-                String savePath = CommonUtil.getSdCard() + context.getPackageName() + "/cache/";
-                boolean isSuccess = CommonUtil.saveFile(responseBody.byteStream(), savePath, fName);
-                if (isSuccess)
-                    dataBack.onSuccess(savePath + fName);
-                else
-                    dataBack.onFild("1");
-
+                dataBack.onSuccess(savePath + fName);
             }
 
             @Override

@@ -11,6 +11,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
+import java.io.IOException;
 import java.util.concurrent.Executors;
 
 import okhttp3.ResponseBody;
@@ -21,6 +22,8 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 public class DownloadUtil {
     public static void download(Context context, String url, ApiManager.DataBack dataBack) {
         String[] fileName = url.split("/");
+        String fName = fileName[fileName.length - 1];
+        String savePath = CommonUtil.getSdCard() + "/";
         Retrofit retrofit = new Retrofit.Builder().baseUrl("http://www.xxx.com")
                 .callbackExecutor(Executors.newSingleThreadExecutor())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -34,7 +37,9 @@ public class DownloadUtil {
                 .doOnNext(new Consumer<ResponseBody>() {
                     @Override
                     public void accept(ResponseBody responseBody) throws Exception {
-
+                        // The body is read and saved here, off the main thread; a failed save ends in onError.
+                        if (!CommonUtil.saveFile(responseBody.byteStream(), savePath, fName))
+                            throw new IOException("cannot save " + savePath + fName);
                     }
                 })
                 .doOnError(new Consumer<Throwable>() {
@@ -46,7 +51,6 @@ public class DownloadUtil {
                 .observeOn(AndroidSchedulers.mainThread());
 
         os.subscribe(new Observer<ResponseBody>() {
-            String fName = fileName[fileName.length - 1];
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -54,19 +58,13 @@ public class DownloadUtil {
 
             @Override
             public void onNext(ResponseBody responseBody) {
-                String savePath = CommonUtil.getSdCard() + "/";
-                boolean isSuccess = CommonUtil.saveFile(responseBody.byteStream(), savePath, fName);
-                if (isSuccess)
-                    dataBack.onSuccess(savePath + fName);
-                else
-                    dataBack.onSuccess("1");
-
+                dataBack.onSuccess(savePath + fName);
             }
 
             @Override
             public void onError(Throwable e) {
 
-                dataBack.onSuccess("1");
+                dataBack.onFild("1");
             }
 
             @Override

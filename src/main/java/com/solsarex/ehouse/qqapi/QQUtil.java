@@ -4,7 +4,7 @@
  * local image through shareToQQ. A single shared instance comes from getInstance, and every entry
  * point rebuilds mTencent from APP_ID and the application context before using it. SDK callbacks
  * pass through BaseUiListener, which drops null or empty JSON before calling doComplete, so
- * loginListener only answers Flutter when a non-empty object arrives.
+ * loginListener answers Flutter when a non-empty object arrives, and with null on an error or cancel.
  */
 package com.solsarex.ehouse.qqapi;
 
@@ -59,14 +59,14 @@ public class QQUtil {
         this.mContext = context;
         mTencent = Tencent.createInstance(APP_ID, context.getApplicationContext());
         // With no valid session the login UI starts and the token comes back through
-        // loginListener; with a valid session the call logs out instead and leaves result
-        // untouched.
+        // loginListener; with a valid session the call logs out first and then logs in again.
         if (!mTencent.isSessionValid()) {
             // The context is cast to Activity here, so callers must pass an Activity rather than
             // an application context.
             mTencent.login((Activity) mContext, "all", loginListener);
         } else {
             mTencent.logout(mContext);
+            mTencent.login((Activity) mContext, "all", loginListener);
         }
     }
 
@@ -110,6 +110,17 @@ public class QQUtil {
                 result.success(null);
                 e.printStackTrace();
             }
+        }
+
+        // A failed or cancelled login answers null, so the Flutter side still gets an answer.
+        @Override
+        public void onError(UiError e) {
+            result.success(null);
+        }
+
+        @Override
+        public void onCancel() {
+            result.success(null);
         }
     };
 

@@ -97,18 +97,20 @@ public class PhotoView {
             @Override
             public void onClick(View v) {
                 ToastUtils.showMsg(mContext, "开始下载");
+                // The answer may come after dismiss() has cleared mContext, so it keeps its own.
+                final Context context = mContext;
                 // Downloads the URL of the current page, which relies on showIndex being kept in
                 // step by onPageSelected.
                 ApiManager.getInstence().download(mContext, imageUrls.get(showIndex), new ApiManager.DataBack<String>(String.class) {
                     @Override
                     public void onSuccess(String s) {
-                        CommonUtil.imageFinish(mContext, s);
-                        ToastUtils.showMsg(mContext, "已下载至" + s);
+                        CommonUtil.imageFinish(context, s);
+                        ToastUtils.showMsg(context, "已下载至" + s);
                     }
 
                     @Override
                     public void onFild(String s) {
-                        ToastUtils.showMsg(mContext, "下载失败，请稍后再试");
+                        ToastUtils.showMsg(context, "下载失败，请稍后再试");
                     }
                 });
             }

@@ -188,8 +188,6 @@ public class ScreenView extends LinearLayout {
                 }
                 item.setLayoutParams(lp);
                 item.setGravity(Gravity.CENTER);
-                // Binding calls contains on selectIndex, so each category needs a non-null list
-                // before it is shown.
                 if (dataList.get(position).getSelectIndex().contains("" + i)) {
                     item.setBackgroundResource(R.drawable.round_orange);
                     item.setTextColor(mContext.getResources().getColor(R.color.white));
@@ -246,6 +244,12 @@ public class ScreenView extends LinearLayout {
      */
     public void setData(CateInfo data) {
         dataList = data.getData();
+        // Binding and label clicks use each category's selection list, so a missing one starts empty.
+        for (CateInfo.DataBean bean : dataList) {
+            if (bean.getSelectIndex() == null) {
+                bean.setSelectIndex(new ArrayList<String>());
+            }
+        }
         adapter.notifyDataSetChanged();
     }
 
