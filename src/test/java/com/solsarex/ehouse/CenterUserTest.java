@@ -127,6 +127,19 @@ public class CenterUserTest extends AppTest {
     }
 
     @Test
+    public void centerChosenBeforeThePagerIsLaidOut() {
+        // backToCenter can reach MainActivity before its pager's first layout: the tab is made
+        // visible before its view exists
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_PHONE_STATE", "android.permission.CAMERA",
+                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.ACCESS_COARSE_LOCATION");
+        main = Robolectric.buildActivity(MainActivity.class).create();
+        main.get().setPage(1);
+        main.start().postCreate(null).resume().visible();
+        waitFor(() -> panel() == 3);
+        assertTrue(shown(panelView(3), "立即登录"));
+    }
+
+    @Test
     public void roleRulePicksThePanel() throws Exception {
         main(1);
         flutterLogin("tok-none", me("tok-none"));

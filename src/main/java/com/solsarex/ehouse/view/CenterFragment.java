@@ -89,8 +89,8 @@ public class CenterFragment extends BasePageFragment implements IUser {
         this.isVisibleToUser = isVisibleToUser;
         prepareFetchData();
         // The check runs on every switch to visible, so a login made elsewhere shows up when the
-        // tab is selected.
-        if (isVisibleToUser) {
+        // tab is selected. A tab made visible before its view exists is checked in onResume.
+        if (isVisibleToUser && binding != null) {
             checkUser();
         }
     }
