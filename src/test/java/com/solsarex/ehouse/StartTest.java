@@ -75,6 +75,17 @@ public class StartTest extends AppTest {
         started(third, MainActivity.class);
     }
 
+    @Test
+    public void agreementWaitsForAnAnswer() {
+        WelComeActivity w = Robolectric.buildActivity(WelComeActivity.class).setup().get();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        // Back leaves neither a closed dialog nor a splash that goes nowhere
+        dialog.onBackPressed();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.dialog_btn_left).performClick();
+        assertTrue(w.isFinishing());
+    }
+
     static void back(Activity a) {
         a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));

@@ -58,8 +58,11 @@ public class WelComeActivity extends BaseActivity {
             // registered below under the name "ehouse" and JavaScript is enabled above.
             webView.loadData("为使用 e房无忧的服务，您应当阅读并遵守<span style='color:#5189FB' onClick='ehouse.gogogo()'>《使用协议和隐私权条款》</span>。本协议是用户与 e房无忧之间的法律协议，是用户注册 e房无忧平台账号和/或使用 e房无忧服务时使用的通用条款。请您务必审慎阅读、充分理解各条款内容，特别是免除或者限制责任的条款、管辖与法律适用条款。限制、免责条款可能以黑体加粗或加下划线的形式提示您重点注意。您不应当以 e房无忧未对本协议以合理方式提醒用户注意或未根据用户要求尽到说明义务为由而声称或要求法院或其它任何第三方确认相关条款非法或无效。除非您已阅读并接受本协议所有条款，否则您无权使用 e房无忧提供的服务。您使用 e房无忧的服务即视为您已阅读并同意上述协议的约束。", "text/html", "utf-8");
             webView.addJavascriptInterface(new MyJavascriptInterface(), "ehouse");
+            // Not cancelable: Back or a touch outside would close it without an answer and leave
+            // the splash with nowhere to go.
             new AlertDialog.Builder(WelComeActivity.this)
                     .setContentView(view)
+                    .setCancel(false)
                     .setRightClick("确认", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
