@@ -219,14 +219,14 @@ public class CenterManagerView extends ICenter {
 
     /**
      * Stops the spinner, re-sets the adapter and replaces the rows with the response. A null
-     * response leaves the list empty.
+     * response or data list leaves the list empty.
      */
     @Override
     public void onWonerList(StewardInfo response) {
         binding.centerRefresh.setRefreshing(false);
         binding.centerRecycler.setAdapter(manageradapter);
         manageradapter.getData().clear();
-        if(response != null) {
+        if(response != null && response.getData()!=null) {
             for(StewardInfo.DataBean info:response.getData()){
                 manageradapter.addData(info);
             }

@@ -266,10 +266,13 @@ public class CenterOwnerView extends ICenter {
         super.onOwnerIncom(response);
         binding.centerRefresh.setRefreshing(false);
         getAdapter.getData().clear();
-        // Replaces the income rows and shows the total sum from the same response.
-        getAdapter.addData(response.getData().getList());
+        // Replaces the income rows and shows the total sum from the same response; a null
+        // response or data leaves the list empty.
+        if(response != null && response.getData() != null) {
+            getAdapter.addData(response.getData().getList());
+            binding.ownerTotalTv.setText(response.getData().getTotal().getSum());
+        }
         getAdapter.loadMoreComplete();
-        binding.ownerTotalTv.setText(response.getData().getTotal().getSum());
     }
 
 
