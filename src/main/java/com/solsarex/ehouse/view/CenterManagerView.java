@@ -223,6 +223,8 @@ public class CenterManagerView extends ICenter {
      */
     @Override
     public void onWonerList(StewardInfo response) {
+        // A late answer for the tab left behind does not replace the rows of the tab now chosen.
+        if(action.get()!=0) return;
         binding.centerRefresh.setRefreshing(false);
         binding.centerRecycler.setAdapter(manageradapter);
         manageradapter.getData().clear();
@@ -235,6 +237,7 @@ public class CenterManagerView extends ICenter {
 
     @Override
     public void onTenantList(StewardInfo response) {
+        if(action.get()!=1) return;
         binding.centerRefresh.setRefreshing(false);
         binding.centerRecycler.setAdapter(manageradapter);
         manageradapter.getData().clear();

@@ -3,9 +3,9 @@
  * with two tabs on one shared RecyclerView: lease contracts and rent payment records. The field
  * action holds the selected tab. changeTab, show and pull-to-refresh all go through getData, which
  * asks HouseController for the matching list and passes this object as the callback. Each callback
- * installs its own adapter on the recycler and refills it, so the list shown is the one whose
- * response arrived last. init must run first, because every other method uses the binding it
- * creates.
+ * refills its own adapter and installs it on the recycler only while its tab is selected, so a late
+ * answer for the other tab does not replace the list shown. init must run first, because every
+ * other method uses the binding it creates.
  */
 package com.solsarex.ehouse.view;
 
@@ -247,14 +247,14 @@ public class CenterRentView extends ICenter{
     }
 
     /**
-     * Stops the refresh spinner, puts the contract adapter on the recycler and replaces its rows
-     * with the response's rows; a null response leaves the list empty.
+     * Stops the refresh spinner, puts the contract adapter on the recycler while tab 0 is selected
+     * and replaces its rows with the response's rows; a null response leaves the list empty.
      */
     @Override
     public void onTenancyBack(TenancyInfo tenancyBack) {
         super.onTenancyBack(tenancyBack);
         binding.centerRefresh.setRefreshing(false);
-        binding.centerRecycler.setAdapter(rentingadapter);
+        if (action.get()==0) binding.centerRecycler.setAdapter(rentingadapter);
         rentingadapter.getData().clear();
         if (tenancyBack!=null){
             for (TenancyInfo.DataBean item:tenancyBack.getData()){
@@ -264,13 +264,14 @@ public class CenterRentView extends ICenter{
     }
 
     /**
-     * Same pattern for rent records: the money adapter replaces whatever adapter the recycler had.
+     * Same pattern for rent records: while tab 1 is selected the money adapter replaces whatever
+     * adapter the recycler had.
      */
     @Override
     public void onRentMoneyList(MoneyInfo rentMoneyList) {
         super.onRentMoneyList(rentMoneyList);
         binding.centerRefresh.setRefreshing(false);
-        binding.centerRecycler.setAdapter(moneyAdapter);
+        if (action.get()==1) binding.centerRecycler.setAdapter(moneyAdapter);
         moneyAdapter.getData().clear();
         if (rentMoneyList!=null){
             for (MoneyInfo.DataBean item:rentMoneyList.getData()){
