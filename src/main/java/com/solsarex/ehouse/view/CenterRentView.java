@@ -200,7 +200,11 @@ public class CenterRentView extends ICenter{
                 break;
             case "server":
                 // 维修服务
-                FlutterActivity.start(mContext,"{\"action\":\"maintenance\",\"params\":\""+(rentingadapter.getData().size()>0 ? rentingadapter.getData().get(0).getHouse_detail().getRegion() : "")+"\",\"address\":\""+(rentingadapter.getData().size()>0 ? rentingadapter.getData().get(0).getHouse_detail().getLocation() : "")+"\"}");
+                Map<String, String> map=new HashMap<>();
+                map.put("action","maintenance");
+                map.put("params",""+(rentingadapter.getData().size()>0 ? rentingadapter.getData().get(0).getHouse_detail().getRegion() : ""));
+                map.put("address",""+(rentingadapter.getData().size()>0 ? rentingadapter.getData().get(0).getHouse_detail().getLocation() : ""));
+                FlutterActivity.start(mContext,new Gson().toJson(map));
                 break;
             case "connect":
                 FlutterActivity.start(mContext,"{\"action\":\"contact\",\"params\":\"000-0000000\"}");
