@@ -27,12 +27,19 @@ import com.solsarex.ehouse.widget.AlertDialog;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
 
 public class WelComeActivity extends BaseActivity {
+    /**
+     * The wait before MainActivity; disposed in onDestroy, so a splash left during the wait opens
+     * nothing.
+     */
+    Disposable welcome;
+
     @SuppressLint("JavascriptInterface")
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -92,7 +99,7 @@ public class WelComeActivity extends BaseActivity {
        // Emits 0, 1 and 2 at 0 s, 1 s and 2 s and completes right after the last one, so
        // MainActivity opens about two seconds after this call; observeOn moves the completion
        // callback onto the main thread.
-       Flowable.intervalRange(0, 3, 0,1, TimeUnit.SECONDS)
+       welcome = Flowable.intervalRange(0, 3, 0,1, TimeUnit.SECONDS)
                .observeOn(AndroidSchedulers.mainThread()).doOnNext(new Consumer<Long>() {
            @Override
            public void accept(Long aLong) throws Exception {
@@ -109,6 +116,14 @@ public class WelComeActivity extends BaseActivity {
            }
        }).subscribe();
    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (welcome != null) {
+            welcome.dispose();
+        }
+    }
 
     private class MyJavascriptInterface {
         @JavascriptInterface
