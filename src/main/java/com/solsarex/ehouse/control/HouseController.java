@@ -291,6 +291,12 @@ public class HouseController {
             public void onSuccess(OwnerIncomInfo ownerIncomInfo) {
                 back.onOwnerIncom(ownerIncomInfo);
             }
+
+            @Override
+            public void onFild(String rsp) {
+                super.onFild(rsp);
+                back.onOwnerIncom(null);
+            }
         });
     }
 
