@@ -24,10 +24,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
 import com.solsarex.ehouse.base.Constant;
 import com.solsarex.ehouse.control.HouseController;
+import com.solsarex.ehouse.model.CateInfo;
 import com.solsarex.ehouse.model.HouseInfo;
 import com.solsarex.ehouse.view.HomeFragment;
+import com.solsarex.ehouse.widget.ScreenView;
 import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerAdapter;
 
@@ -252,6 +255,21 @@ public class HomeTest extends AppTest {
         screen.findViewById(R.id.screen_reset).performClick();
         screen.findViewById(R.id.screen_confirm).performClick();
         waitRows(10, 1);
+    }
+
+    /** A category that comes without a selection list shows and takes a choice. */
+    @Test
+    public void drawerCategoryWithoutSelection() {
+        android.app.Activity a = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        ScreenView screen = new ScreenView(a);
+        a.setContentView(screen);
+        screen.setData(new Gson().fromJson("{\"data\":[{\"name\":\"朝向\",\"multi\":0,\"selectIndex\":null,"
+                + "\"labels\":[{\"label\":\"南\",\"value\":\"orientation=南\"}]}]}", CateInfo.class));
+        String[] back = {null};
+        screen.setCallBack(s -> back[0] = s);
+        choose(screen, "朝向", "南");
+        screen.findViewById(R.id.screen_confirm).performClick();
+        assertEquals("&orientation=南", back[0]);
     }
 
     /** Clicks a label of a drawer group, after the group's rows are laid out again. */
