@@ -16,6 +16,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
+import com.solsarex.ehouse.control.HouseController;
+import com.solsarex.ehouse.model.CateInfo;
 import com.solsarex.ehouse.model.HouseInfo;
 import com.solsarex.ehouse.view.HouseFragment;
 import com.solsarex.ehouse.view.SampleDetailActivity;
@@ -30,7 +33,8 @@ import java.util.List;
 
 public class RentSearchTest extends AppTest {
 
-    /** J6: the Rentals tab lists and pages, filters by keyword, popup and drawer, resets an empty result, opens a row. */
+    /** J6: the Rentals tab lists and pages, filters by keyword, popup and drawer, resets an empty result, opens a row;
+     *  a new tab takes taps before its categories come back and a reply of only the three tab groups. */
     @Test
     public void rentalsTab() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_PHONE_STATE",
@@ -90,6 +94,14 @@ public class RentSearchTest extends AppTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(SampleDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(5, next.getIntExtra("id", 0));
+
+        // a new Rentals tab: a filter tab tapped before the categories come back opens nothing,
+        // and a reply of only the three tab groups fills the tabs
+        HouseFragment fresh = new HouseFragment();
+        main.getSupportFragmentManager().beginTransaction().add(fresh, null).commitNow();
+        fresh.getView().findViewById(R.id.house_tab1).performClick();
+        fresh.onCateList(new Gson().fromJson("{\"data\":[{\"name\":\"区域\",\"labels\":[]},{\"name\":\"月租\",\"labels\":[]},{\"name\":\"大小\",\"labels\":[]}]}", CateInfo.class));
+        assertEquals("大小", ((TextView) fresh.getView().findViewById(R.id.house_tab2_txt)).getText().toString());
     }
 
     /** J7: keyword search over a chosen field with paging, row to detail, history chip, a column's houses. */

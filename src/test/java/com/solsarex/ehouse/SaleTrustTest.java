@@ -76,6 +76,14 @@ public class SaleTrustTest extends AppTest {
     }
 
     @Test
+    public void tabBeforeCategoriesOpensNothing() {
+        HouseBusinessActivity a = Robolectric.buildActivity(HouseBusinessActivity.class).create().get();
+        // the pinned price tab's action, before the main looper has handled the categories' reply
+        a.onClick("price");
+        waitFor(() -> ((TextView) a.findViewById(R.id.home_tab2_txt)).getText().toString().equals("总价"));
+    }
+
+    @Test
     public void findHouseFormChecksAndSends() throws Exception {
         login("tok-none");
         Activity a = Robolectric.buildActivity(HouseBusinessActivity.class).setup().get();

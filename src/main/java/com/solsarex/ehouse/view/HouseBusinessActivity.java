@@ -485,9 +485,13 @@ public class HouseBusinessActivity extends BaseActivity implements IHome, IAppoi
 
     /**
      * Refills the shared popup from popInfo, dims the window and shows the popup under the given
-     * view; popInfo must be non-null, so onCateList has to have run.
+     * view; until onCateList has filled popInfo's groups (or when the categories failed) it shows
+     * nothing.
      */
     private void showPop(View lineAll) {
+        if (popInfo == null) {
+            return;
+        }
         // The adapter's list is cleared in place and refilled one row at a time; the new rows then
         // drive convert's highlight.
         cateAdapter.getData().clear();
@@ -578,7 +582,8 @@ public class HouseBusinessActivity extends BaseActivity implements IHome, IAppoi
             adapter.getData().clear();
             if (houseInfo.getCount() == 0) {
                 // On an empty first page the empty view offers a reset that clears every filter,
-                // puts the drawer and all tab labels back to their defaults and reloads page 1.
+                // puts the drawer and all tab labels back to their defaults and reloads page 1;
+                // the labels are left as they are while onCateList has not set the tab groups.
                 emptyView.setType(1, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -588,18 +593,24 @@ public class HouseBusinessActivity extends BaseActivity implements IHome, IAppoi
                         cate = "";
                         areaCate = "";
                         areaSelect = 0;
-                        binding.homeTab1Txt.setText(areaInfo.getName());
-                        headBinding.homeHeadTab1Txt.setText(areaInfo.getName());
+                        if (areaInfo != null) {
+                            binding.homeTab1Txt.setText(areaInfo.getName());
+                            headBinding.homeHeadTab1Txt.setText(areaInfo.getName());
+                        }
 
                         priceCate = "";
                         priceSelect = 0;
-                        binding.homeTab2Txt.setText(priceInfo.getName());
-                        headBinding.homeHeadTab2Txt.setText(priceInfo.getName());
+                        if (priceInfo != null) {
+                            binding.homeTab2Txt.setText(priceInfo.getName());
+                            headBinding.homeHeadTab2Txt.setText(priceInfo.getName());
+                        }
 
                         measureCate = "";
                         measureSelect = 0;
-                        binding.homeTab3Txt.setText(measureInfo.getName());
-                        headBinding.homeHeadTab3Txt.setText(measureInfo.getName());
+                        if (measureInfo != null) {
+                            binding.homeTab3Txt.setText(measureInfo.getName());
+                            headBinding.homeHeadTab3Txt.setText(measureInfo.getName());
+                        }
 
                         getHouse();
                     }
@@ -636,13 +647,13 @@ public class HouseBusinessActivity extends BaseActivity implements IHome, IAppoi
     }
 
     /**
-     * Needs more than three groups: the first three feed the dropdown tabs and the rest go to the
+     * Needs at least three groups: the first three feed the dropdown tabs and the rest go to the
      * drawer.
      */
     @Override
     public void onCateList(CateInfo cateInfo) {
         cate = "";
-        if (cateInfo != null && cateInfo.getData().size() > 3) {
+        if (cateInfo != null && cateInfo.getData().size() >= 3) {
             areaInfo = cateInfo.getData().get(0);
             priceInfo = cateInfo.getData().get(1);
             measureInfo = cateInfo.getData().get(2);

@@ -259,6 +259,11 @@ public class HouseFragment extends BasePageFragment implements IHome {
     private CateInfo.DataBean popInfo;
 
     private void showPop(View v) {
+        // Before onCateList has filled the tabs (or when the categories failed) there is nothing
+        // to show.
+        if (popInfo == null) {
+            return;
+        }
         cateAdapter.getData().clear();
         // The shared adapter is refilled from the chosen tab's labels each time, so old rows from
         // another tab are cleared first.
@@ -396,7 +401,8 @@ public class HouseFragment extends BasePageFragment implements IHome {
             adapter.getData().clear();
             if (data.getCount() == 0) {
                 // Reset clears the drawer, every tab value and selection index, and the tab
-                // titles, then reloads from page 1. It needs the tab infos that onCateList sets.
+                // titles, then reloads from page 1. The tab titles come from the tab infos that
+                // onCateList sets, so they are left as they are while those are not there.
                 emptyView.setType(1, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -405,13 +411,16 @@ public class HouseFragment extends BasePageFragment implements IHome {
                         cate = "";
                         areaCate = "";
                         areaSelect = 0;
-                        binding.houseTab0Txt.setText(areaInfo.getName());
+                        if (areaInfo != null)
+                            binding.houseTab0Txt.setText(areaInfo.getName());
                         priceCate = "";
                         priceSelect = 0;
-                        binding.houseTab1Txt.setText(priceInfo.getName());
+                        if (priceInfo != null)
+                            binding.houseTab1Txt.setText(priceInfo.getName());
                         measureCate = "";
                         measureSelect = 0;
-                        binding.houseTab2Txt.setText(measureInfo.getName());
+                        if (measureInfo != null)
+                            binding.houseTab2Txt.setText(measureInfo.getName());
                         getData();
                     }
                 });
@@ -459,10 +468,8 @@ public class HouseFragment extends BasePageFragment implements IHome {
     @Override
     public void onCateList(CateInfo data) {
         if (data != null) {
-            // Only when more than three groups arrive are the tabs filled; with exactly three,
-            // nothing is set and the tabs stay unset, so showPop and the reset handler would find
-            // null infos.
-            if (data.getData().size() > 3) {
+            // The first three groups fill the tabs; any further groups go to the drawer.
+            if (data.getData().size() >= 3) {
 
                 // the first three categories drive the area, price and measure tabs
                 areaInfo = data.getData().get(0);
