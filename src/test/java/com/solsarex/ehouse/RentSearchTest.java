@@ -53,9 +53,15 @@ public class RentSearchTest extends AppTest {
         Object before = adapter.getData().get(0);
         main.setPage(2);
         waitFor(() -> adapter.getData().size() == 10 && adapter.getData().get(0) != before);
-        // load-more: the last row shown asks for page 2
+        // load-more: the last row shown asks for page 2; a failed one (the server cannot read this
+        // region) gives the page back and may be asked again
+        HouseController.getInstance().setRegion("0.0.0");
         list.scrollToPosition(9);
-        waitFor(() -> adapter.getData().size() > 10);
+        settleRequests();
+        HouseController.getInstance().setRegion(null);
+        assertEquals(1, house.page);
+        adapter.notifyDataSetChanged();
+        waitFor(() -> adapter.getData().size() == 13);
 
         // keyword, debounced 500 ms
         EditText edit = (EditText) ((ViewGroup) root.findViewById(R.id.house_screen_layout).getParent()).getChildAt(0);

@@ -569,6 +569,16 @@ public class HouseBusinessActivity extends BaseActivity implements IHome, IAppoi
         binding.homeRefresh.setRefreshing(false);
 
         if (houseInfo == null) {
+            // A failed later page gives its number back and lets load-more ask for it again.
+            if (page > 1) {
+                page--;
+                adapter.loadMoreFail();
+            }
+            return;
+        }
+        // A later page's reply (it has a previous link) that comes back after a filter change or a
+        // refresh has set page back to 1 belongs to the old list, so it is dropped.
+        if (page == 1 && houseInfo.previous != null && houseInfo.previous.length() > 0) {
             return;
         }
 

@@ -390,6 +390,16 @@ public class HouseFragment extends BasePageFragment implements IHome {
         // The spinner stops first, so a null response still ends a pull-to-refresh.
         binding.houseRefresh.setRefreshing(false);
         if (data == null) {
+            // A failed later page gives its number back and lets load-more ask for it again.
+            if (page > 1) {
+                page--;
+                adapter.loadMoreFail();
+            }
+            return;
+        }
+        // A later page's reply (it has a previous link) that comes back after a filter change or a
+        // refresh has set page back to 1 belongs to the old list, so it is dropped.
+        if (page == 1 && data.previous != null && data.previous.length() > 0) {
             return;
         }
 

@@ -3,8 +3,8 @@
  * screens. onCreate builds the views and then requests page 1. HouseController answers through
  * onHouseList, the IHouse callback this activity implements. The page field is the shared cursor:
  * pull-to-refresh and the empty-view retry reset it to 1, load-more increments it, and onHouseList
- * reads it to decide whether to replace or append rows. A response is therefore handled against
- * whatever page holds when it arrives.
+ * reads it to decide whether to replace or append rows. A later page's response that arrives
+ * after page went back to 1 is dropped.
  */
 package com.solsarex.ehouse.view;
 
@@ -160,6 +160,11 @@ public class HouseTrustActivity extends BaseActivity implements View.OnClickList
         binding.houseTrustRefresh.setRefreshing(false);
 
         if(infos == null)return;
+        // A later page's reply (it has a previous link) that comes back after a refresh has set
+        // page back to 1 belongs to the old list, so it is dropped.
+        if (page == 1 && infos.previous != null && infos.previous.length() > 0) {
+            return;
+        }
 
         // An empty result shows a toast on any page, including a load-more that returned nothing.
         if (infos.getCount()==0){

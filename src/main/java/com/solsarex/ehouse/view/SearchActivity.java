@@ -405,6 +405,10 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
     @Override
     public void onHouseList(HouseInfo info) {
         binding.houseSearchRefresh.setRefreshing(false);
+        // A later page's reply (it has a previous link) that comes back after a new keyword or a
+        // refresh has set page back to 1 belongs to the old list, so it is dropped.
+        if (page == 1 && info.previous != null && info.previous.length() > 0)
+            return;
         if (page==1)
             adapter.getData().clear();
         for (HouseInfo.DataBean dataBean:info.getData()) {

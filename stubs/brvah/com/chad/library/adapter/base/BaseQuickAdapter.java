@@ -4,7 +4,8 @@
  * through DataBindingUtil and its binding kept in the holder. It also keeps header and footer views
  * (each a vertical LinearLayout shown as one row), an empty view shown while the data is empty,
  * load-more (the listener runs once when the last data row is bound; loadMoreComplete allows the
- * next request, loadMoreEnd stops them) and item clicks reported with the data position.
+ * next request, loadMoreFail lets a failed one be asked again, loadMoreEnd stops them) and item
+ * clicks reported with the data position.
  */
 package com.chad.library.adapter.base;
 
@@ -89,6 +90,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public void loadMoreComplete() {
         mLoading = false;
         mNextLoadEnable = true;
+    }
+
+    public void loadMoreFail() {
+        mLoading = false;
     }
 
     public void loadMoreEnd() {
