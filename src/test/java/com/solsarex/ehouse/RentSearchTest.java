@@ -68,6 +68,10 @@ public class RentSearchTest extends AppTest {
         edit.setText("香蜜湖");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         waitFor(() -> adapter.getData().size() == 1 && adapter.getData().get(0).getId() == 5);
+        // "&" and what follows stay in the keyword, which no title holds
+        edit.setText("两房&学区");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        waitFor(() -> adapter.getData().isEmpty() && empty.getParent() != null);
         edit.setText("");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         waitFor(() -> adapter.getData().size() == 10);

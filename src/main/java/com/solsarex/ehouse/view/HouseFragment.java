@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.Gravity;
@@ -368,11 +369,11 @@ public class HouseFragment extends BasePageFragment implements IHome {
             params = "?" + params;
         }
 
-        // The keyword is added after the filters, with "?" when no filter is set and "&"
+        // The keyword is added encoded after the filters, with "?" when no filter is set and "&"
         // otherwise.
         if (keyword.get().length() > 0) {
             params += (params.length() == 0 ? "?" : "&");
-            params += "grounding_title__icontains=" + keyword.get();
+            params += "grounding_title__icontains=" + Uri.encode(keyword.get());
         }
 
         HouseController.getInstance().getHouseList(this, 0, page, params);
