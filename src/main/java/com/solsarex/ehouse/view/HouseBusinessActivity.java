@@ -500,7 +500,7 @@ public class HouseBusinessActivity extends BaseActivity implements IHome, IAppoi
         }
 
         // Window alpha is set to 0.9 while the popup is open; the dismiss listener restores it to
-        // 1.
+        // 1 and clears the dim flag.
         WindowManager.LayoutParams params = ((BaseActivity) mContext).getWindow().getAttributes();
 //设置背景不透明度
         params.alpha = 0.9f;
@@ -522,7 +522,7 @@ public class HouseBusinessActivity extends BaseActivity implements IHome, IAppoi
                 WindowManager.LayoutParams params = ((BaseActivity) mContext).getWindow().getAttributes();
 //设置背景不透明度
                 params.alpha = 1f;
-                ((BaseActivity) mContext).getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+                ((BaseActivity) mContext).getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
                 ((BaseActivity) mContext).getWindow().setAttributes(params);
             }
         });

@@ -271,7 +271,8 @@ public class HouseFragment extends BasePageFragment implements IHome {
         for (CateInfo.DataBean.LabelsBean labelsBean : popInfo.getLabels()) {
             cateAdapter.addData(labelsBean);
         }
-        // The host window is dimmed while the popup shows, and onDismiss puts the alpha back to 1.
+        // The host window is dimmed while the popup shows, and onDismiss puts the alpha back to 1
+        // and clears the dim flag.
         // This assumes the context is a BaseActivity.
         WindowManager.LayoutParams params = ((BaseActivity) mContext).getWindow().getAttributes();
         params.alpha = 0.9f;
@@ -289,7 +290,7 @@ public class HouseFragment extends BasePageFragment implements IHome {
             public void onDismiss() {
                 WindowManager.LayoutParams params = ((BaseActivity) mContext).getWindow().getAttributes();
                 params.alpha = 1;
-                ((BaseActivity) mContext).getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+                ((BaseActivity) mContext).getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
                 ((BaseActivity) mContext).getWindow().setAttributes(params);
             }
         });
