@@ -47,6 +47,7 @@ import com.solsarex.ehouse.databinding.ViewHouse1Binding;
 import com.solsarex.ehouse.model.HouseInfo;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -94,6 +95,10 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
         binding = DataBindingUtil.setContentView(this, R.layout.activity_house_search);
         binding.setSearch(this);
         type = getIntent().getIntExtra("type", 0);
+        // Earlier sessions' keywords are read back, so a tapped result adds to them.
+        String savedKeys = getSharedPreferences("ehouse_searchKey", MODE_PRIVATE).getString("searchKey", "");
+        if (savedKeys.length() > 0)
+            keys.addAll(Arrays.asList(savedKeys.split(",")));
         initView();
         initKeyView();
 
