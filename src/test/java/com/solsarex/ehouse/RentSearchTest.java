@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
@@ -27,6 +28,7 @@ import com.solsarex.ehouse.view.SearchActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.List;
@@ -129,6 +131,10 @@ public class RentSearchTest extends AppTest {
         waitFor(() -> adapter.getData().size() == 10);
         list.scrollToPosition(9);
         waitFor(() -> adapter.getData().size() > 10);
+        // pull-to-refresh starts again from page 1 (the last row shown then asks for page 2 again)
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(a.findViewById(R.id.house_search_refresh), "mListener")).onRefresh();
+        settleRequests();
+        assertEquals(13, adapter.getData().size());
         list.scrollToPosition(0);
         shadowOf(Looper.getMainLooper()).idle();
         list.getChildAt(0).performClick();

@@ -209,6 +209,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
         binding.houseSearchRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
+                page = 1;
                 getData();
             }
         });
