@@ -122,6 +122,10 @@ public class RentSearchTest extends AppTest {
         SearchActivity a = Robolectric.buildActivity(SearchActivity.class, new Intent().putExtra("type", 0)).setup().get();
         a.findViewById(R.id.house_search_cate).performClick();
         assertEquals(View.VISIBLE, a.findViewById(R.id.search_cate_root).getVisibility());
+        // a tap on the strip beside the labels closes the menu
+        a.findViewById(R.id.seasrch_cate_layout).performClick();
+        assertEquals(View.GONE, a.findViewById(R.id.search_cate_root).getVisibility());
+        a.findViewById(R.id.house_search_cate).performClick();
         click(a.findViewById(R.id.seasrch_cate_layout), "地址");
         assertEquals("地址", ((TextView) a.findViewById(R.id.search_cate_tv)).getText().toString());
         assertEquals(View.GONE, a.findViewById(R.id.search_cate_root).getVisibility());
