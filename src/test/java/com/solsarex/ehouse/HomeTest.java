@@ -188,6 +188,7 @@ public class HomeTest extends AppTest {
                 ClassParameter.from(int.class, Arrays.asList(cities.getDisplayedValues()).indexOf("广州市")), ClassParameter.from(boolean.class, true));
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitRows(1, 13);
+        settleRequests();
         assertEquals("广州市 440100", text(head, R.id.home_head_tv_city) + " " + Constant.cityId);
         pop(bar.findViewById(R.id.home_head_tab1), "越秀区", "全部", "天河区", "越秀区");
         waitRows(0, 0);
