@@ -34,6 +34,7 @@ import com.solsarex.ehouse.widget.ScreenView;
 import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerAdapter;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -47,6 +48,9 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 /** J4 and J5: the Home tab (MainActivity tab 0) against the API replacement, 深圳 by the location stand-in. */
 public class HomeTest extends AppTest {
     MainActivity main;
@@ -55,8 +59,14 @@ public class HomeTest extends AppTest {
     List<HouseInfo.DataBean> rows;
     View head, bar;
 
-    @SuppressWarnings("unchecked")
     void start() {
+        open();
+        waitFor(() -> text(head, R.id.home_head_tv_city).equals("深圳市") && rows.size() == 10 && text(bar, R.id.home_tab1_txt).equals("区域"));
+        while (shadowOf(main).getNextStartedActivity() != null) ;
+    }
+
+    @SuppressWarnings("unchecked")
+    void open() {
         // The region a previous test's city pick left in the controller would race the location's.
         HouseController.getInstance().setRegion("440300");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_PHONE_STATE", "android.permission.CAMERA",
@@ -67,8 +77,16 @@ public class HomeTest extends AppTest {
         rows = adapter.getData();
         head = adapter.getHeaderLayout();
         bar = main.findViewById(R.id.home_screen_layout);
-        waitFor(() -> text(head, R.id.home_head_tv_city).equals("深圳市") && rows.size() == 10 && text(bar, R.id.home_tab1_txt).equals("区域"));
-        while (shadowOf(main).getNextStartedActivity() != null) ;
+    }
+
+    /** While on, the app's requests are never sent, as if their answers were slow to come. */
+    static void hold(boolean on) {
+        RxJavaPlugins.setIoSchedulerHandler(on ? s -> Schedulers.from(r -> { }) : null);
+    }
+
+    @After
+    public void release() {
+        hold(false);
     }
 
     static String text(View root, int id) {
@@ -226,6 +244,18 @@ public class HomeTest extends AppTest {
         assertEquals("区域 租金 面积 区域 租金 面积", text(bar, R.id.home_tab1_txt) + " " + text(bar, R.id.home_tab2_txt) + " " + text(bar, R.id.home_tab3_txt) + " "
                 + text(head, R.id.home_head_tab1_txt) + " " + text(head, R.id.home_head_tab2_txt) + " " + text(head, R.id.home_head_tab3_txt));
         assertNull(home.emptyView.getParent());
+    }
+
+    /** Taps on the headline and on a filter tab before their answers have come do nothing. */
+    @Test
+    public void tapsBeforeAnswers() {
+        hold(true);
+        open();
+        head.findViewById(R.id.home_head_ts1).performClick();
+        head.findViewById(R.id.home_head_tab1).performClick();
+        bar.findViewById(R.id.home_head_tab2).performClick();
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
     }
 
     /** The drawer's single and multi choice groups, the exclusive "不限", reset and confirm. */

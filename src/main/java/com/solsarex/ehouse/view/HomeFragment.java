@@ -388,8 +388,11 @@ public class HomeFragment extends BasePageFragment implements IHome, ViewSwitche
             public void onClick(View v) {
 
                 // The tag is the headline item that next() set. If the view is tapped before the
-                // first headline appears, the tag is not yet set.
+                // first headline appears, or there is none, the tag is not set and the tap does nothing.
                 ArticleInfo.DataBean info = (ArticleInfo.DataBean) v.getTag();
+                if (info == null) {
+                    return;
+                }
 
                 FlutterActivity.start(mContext, "{\"action\":\"article_detail\",\"pCateName\":\"" + info.getCate_obj().getParent().getName() + "\",\"id\":\"" + info.getId() + "\"}");
             }
@@ -723,6 +726,10 @@ public class HomeFragment extends BasePageFragment implements IHome, ViewSwitche
      */
     private void showPop(View v) {
 
+        // The tabs' labels come with the category list; until it has arrived there is nothing to show.
+        if (popInfo == null) {
+            return;
+        }
         // The backing list is cleared directly. Each addData then adds one label, with the "全部"
         // entry at position 0.
         cateAdapter.getData().clear();
