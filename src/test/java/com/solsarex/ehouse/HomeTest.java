@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,7 +39,9 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -47,12 +50,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 /** J4 and J5: the Home tab (MainActivity tab 0) against the API replacement, 深圳 by the location stand-in. */
 public class HomeTest extends AppTest {
+    ActivityController<MainActivity> controller;
     MainActivity main;
     RecyclerView list;
     BaseQuickAdapter<HouseInfo.DataBean, ?> adapter;
@@ -71,7 +76,8 @@ public class HomeTest extends AppTest {
         HouseController.getInstance().setRegion("440300");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_PHONE_STATE", "android.permission.CAMERA",
                 "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.ACCESS_COARSE_LOCATION");
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
         list = main.findViewById(R.id.home_recycler);
         adapter = (BaseQuickAdapter<HouseInfo.DataBean, ?>) list.getAdapter();
         rows = adapter.getData();
@@ -256,6 +262,18 @@ public class HomeTest extends AppTest {
         bar.findViewById(R.id.home_head_tab2).performClick();
         assertNull(shadowOf(main).getNextStartedActivity());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+    }
+
+    /** The headlines stop turning when the Home view is destroyed. */
+    @Test
+    public void headlinesStopWithTheView() {
+        start();
+        View ts = head.findViewById(R.id.home_head_ts1);
+        waitFor(() -> ts.getTag() != null);
+        controller.pause().stop().destroy();
+        Object shown = ts.getTag();
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        assertSame(shown, ts.getTag());
     }
 
     /** The drawer's single and multi choice groups, the exclusive "不限", reset and confirm. */

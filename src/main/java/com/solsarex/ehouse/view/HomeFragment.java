@@ -147,6 +147,14 @@ public class HomeFragment extends BasePageFragment implements IHome, ViewSwitche
         initCitys();
         return binding.getRoot();
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Ends the headline loop of next(); onCreateView starts it again through getData.
+        handler.removeCallbacksAndMessages(null);
+    }
+
     List<CityModel> cityList = new ArrayList<>();
     OptionPicker option;
     /**
@@ -403,8 +411,8 @@ public class HomeFragment extends BasePageFragment implements IHome, ViewSwitche
 
     /**
      * Shows the next headline and schedules the one after it. A non-null argument shows the first
-     * one at once. Each later one follows after 4000 ms, so the loop runs until the handler
-     * callbacks are removed.
+     * one at once. Each later one follows after 4000 ms, so the loop runs until onDestroyView
+     * removes the handler callbacks.
      */
     public void next(String on) {
 
