@@ -85,6 +85,12 @@ public class HomeTest extends AppTest {
         bar = main.findViewById(R.id.home_screen_layout);
     }
 
+    HomeFragment home() {
+        for (Object f : main.getSupportFragmentManager().getFragments())
+            if (f instanceof HomeFragment) return (HomeFragment) f;
+        return null;
+    }
+
     /** While on, the app's requests are never sent, as if their answers were slow to come. */
     static void hold(boolean on) {
         RxJavaPlugins.setIoSchedulerHandler(on ? s -> Schedulers.from(r -> { }) : null);
@@ -240,9 +246,7 @@ public class HomeTest extends AppTest {
         waitFor(() -> rows.size() == 2 && rows.get(0) != before);
         pop(head.findViewById(R.id.home_head_tab3), "90-120㎡", "全部", "50㎡以下", "50-90㎡", "90-120㎡", "120㎡以上");
         waitRows(0, 0);
-        HomeFragment home = null;
-        for (Object f : main.getSupportFragmentManager().getFragments())
-            if (f instanceof HomeFragment) home = (HomeFragment) f;
+        HomeFragment home = home();
         assertNotNull(home.emptyView.getParent());
         assertEquals("暂无房源信息～", text(home.emptyView, R.id.empty_txt));
         home.emptyView.findViewById(R.id.empty_btn_chongzhi).performClick();
@@ -274,6 +278,22 @@ public class HomeTest extends AppTest {
         Object shown = ts.getTag();
         ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
         assertSame(shown, ts.getTag());
+    }
+
+    /** A next page whose request fails is asked for again when the list's end is shown again. */
+    @Test
+    public void failedNextPageAskedAgain() {
+        start();
+        HomeFragment home = home();
+        hold(true);
+        row(10);
+        waitFor(() -> home.page == 2);
+        hold(false);
+        // what HouseController answers for a failed request
+        home.onHouseList(null);
+        row(0);
+        row(10);
+        waitRows(12, 1);
     }
 
     /** The drawer's single and multi choice groups, the exclusive "不限", reset and confirm. */

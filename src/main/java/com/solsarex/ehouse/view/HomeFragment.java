@@ -830,8 +830,12 @@ public class HomeFragment extends BasePageFragment implements IHome, ViewSwitche
     public void onHouseList(HouseInfo houseInfo) {
         binding.homeRefresh.setRefreshing(false);
         // On a failed request, the refresh spinner still stops, and the rows are left as they
-        // were.
+        // were. A failed next page is marked failed and its page number given back, to be asked again.
         if(houseInfo==null){
+            if (page > 1) {
+                page--;
+                adapter.loadMoreFail();
+            }
             return;
         }
         if (page == 1) {
