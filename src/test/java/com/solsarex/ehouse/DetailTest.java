@@ -1,6 +1,7 @@
 package com.solsarex.ehouse;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -190,5 +191,16 @@ public class DetailTest extends AppTest {
         // closed, as a tap on the photo does, before the download answers
         viewer.dismiss();
         waitFor(() -> "下载失败，请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void tapsWaitForTheDetail() {
+        // an unknown house: its detail never arrives, so the map tabs and the steward open nothing
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SampleDetailActivity.class).putExtra("id", 999);
+        SampleDetailActivity a = Robolectric.buildActivity(SampleDetailActivity.class, intent).setup().get();
+        settleRequests();
+        for (int id : new int[]{R.id.sample_map_item1, R.id.sample_map_item2, R.id.sample_map_item3, R.id.sample_map_item4})
+            assertNull(click(a, id));
+        assertNull(tap(a, "联系管家"));
     }
 }

@@ -68,6 +68,7 @@ import com.youth.banner.listener.OnPageChangeListener;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -475,6 +476,11 @@ public class SampleDetailActivity extends BaseActivity implements AMap.OnMapClic
      */
     public void onClick(String tag){
         Map map = new HashMap();
+        // Until the detail has arrived only the media switches and the settings screen work; every
+        // other tap reads the house or its position.
+        if (info.get() == null && !Arrays.asList("web_shade", "setting", "btn_image", "btn_vr", "btn_house").contains(tag)){
+            return;
+        }
         switch (tag){
             case "web_shade":
                 // Opens the stored VR URL in the web screen; vrUrl is set in onHouseDetail, so
