@@ -148,6 +148,10 @@ public class SampleDetailActivity extends BaseActivity implements AMap.OnMapClic
      */
     ArrayList<Marker> markers = new ArrayList<>();
     /**
+     * The house's own marker, kept so initMap can replace it when a resume reloads the detail.
+     */
+    Marker centerMarker;
+    /**
      * Shared by the main banner and its click handler so the photo viewer opens over the same URLs
      * the banner shows.
      */
@@ -433,8 +437,11 @@ public class SampleDetailActivity extends BaseActivity implements AMap.OnMapClic
         hospitalList.clear();
         shoppingList.clear();
         // Anchoring at 0.5/0.5 centres the icon on the house point rather than placing its bottom
-        // edge there.
-        mAMap.addMarker(new MarkerOptions().anchor(0.5f, 0.5f)
+        // edge there. A reload replaces the centre marker rather than adding another.
+        if (centerMarker != null){
+            centerMarker.remove();
+        }
+        centerMarker = mAMap.addMarker(new MarkerOptions().anchor(0.5f, 0.5f)
             .icon(BitmapDescriptorFactory
                 .fromBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_point)))
             .position(center));
