@@ -511,13 +511,13 @@ public class HouseMapActivity extends BaseActivity implements IHouseDetail, AMap
                     binding.sampleMapItem1.setText("交通(" + metroList.size() + ")");
                 } else if (query.equals(kinder) || query.equals(primary) || query.equals(mid) || query.equals(high) || query.equals(college)) {
                     transitList.addAll(poiResult.getPois());
-                    binding.sampleMapItem2.setText("教育(" + transitList.size() + ")");
+                    binding.sampleMapItem4.setText("教育(" + transitList.size() + ")");
                 } else if (query.equals(clinic) || query.equals(hospital) || query.equals(pharmacy)) {
                     hospitalList.addAll(poiResult.getPois());
                     binding.sampleMapItem3.setText("医疗(" + hospitalList.size() + ")");
                 } else if (query.equals(ktv) || query.equals(garden) || query.equals(market) || query.equals(ent)) {
                     shoppingList.addAll(poiResult.getPois());
-                    binding.sampleMapItem4.setText("娱乐(" + shoppingList.size() + ")");
+                    binding.sampleMapItem2.setText("商业(" + shoppingList.size() + ")");
                 }
                 // pointAdapter may be showing the list that just grew, so it is notified after any
                 // match.
