@@ -1,6 +1,7 @@
 package com.solsarex.ehouse;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,11 +13,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.solsarex.ehouse.model.ArticleInfo;
 import com.solsarex.ehouse.view.ArticleActivity;
 import com.solsarex.ehouse.view.EShcoolActivity;
@@ -129,5 +132,25 @@ public class ArticleTest extends AppTest {
         assertEquals(url, shadowOf((WebView) page.findViewById(R.id.my_webView)).getLastLoadedUrl());
         page.findViewById(R.id.toolbar_leftlayout).performClick();
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void rowWithoutPictureShowsNone() {
+        Intent intent = new Intent().putExtra("title", "e房头条").putExtra("type", 1);
+        ArticleActivity list = Robolectric.buildActivity(ArticleActivity.class, intent).setup().get();
+        waitFor(() -> rows(list, R.id.article_recycler).size() == 3);
+        RecyclerView recycler = list.findViewById(R.id.article_recycler);
+        BaseQuickAdapter a = (BaseQuickAdapter) recycler.getAdapter();
+        a.addData(new ArticleInfo.DataBean());
+        // one row shows an article's picture, then is recycled for the article without one
+        RecyclerView.ViewHolder row = a.createViewHolder(recycler, 0);
+        ImageView image = row.itemView.findViewById(R.id.article_image);
+        a.bindViewHolder(row, 0);
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return image.getDrawable() != null;
+        });
+        a.bindViewHolder(row, 3);
+        assertNull(image.getDrawable());
     }
 }

@@ -70,11 +70,15 @@ public class ArticleActivity extends BaseActivity implements IArticle {
             @Override
             protected void convert(BaseViewHolder holder, ArticleInfo.DataBean item) {
                 // Each row binds its item through data binding; the picture is loaded with Picasso
-                // only when the image field is non-null and non-empty.
+                // only when the image field is non-null and non-empty, and otherwise a recycled row
+                // lets go of the picture it showed or was still loading.
                 ItemArticleBinding binding = (ItemArticleBinding) holder.getBinding();
                 binding.setItem(item);
                 if (item.getImage()!=null && item.getImage().length()>0){
                     Picasso.with(mContext).load(item.getImage()).into(binding.articleImage);
+                } else {
+                    Picasso.with(mContext).cancelRequest(binding.articleImage);
+                    binding.articleImage.setImageDrawable(null);
                 }
             }
         });

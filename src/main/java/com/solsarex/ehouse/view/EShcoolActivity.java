@@ -61,10 +61,13 @@ public class EShcoolActivity extends BaseActivity implements IArticle {
             protected void convert(BaseViewHolder helper, ArticleInfo.DataBean item) {
                 ItemArticleBinding bind= (ItemArticleBinding) helper.getBinding();
                 bind.setItem(item);
-                // Only a non-empty image address is loaded; otherwise the image view keeps
-                // whatever it last showed.
+                // Only a non-empty image address is loaded; otherwise a recycled row lets go of
+                // the picture it showed or was still loading.
                 if (item.getImage()!=null&&item.getImage().length()!=0){
                     Picasso.with(mContext).load(item.getImage()).into(bind.articleImage);
+                }else {
+                    Picasso.with(mContext).cancelRequest(bind.articleImage);
+                    bind.articleImage.setImageDrawable(null);
                 }
             }
         };
