@@ -27,12 +27,16 @@ import com.solsarex.ehouse.view.MyWebActivity;
 import com.solsarex.ehouse.view.WebActivity;
 import com.tencent.tauth.Tencent;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 /** J21 article lists, detail and share; J22 web page. */
@@ -152,5 +156,27 @@ public class ArticleTest extends AppTest {
         });
         a.bindViewHolder(row, 3);
         assertNull(image.getDrawable());
+    }
+
+    @Test
+    public void failedNextPageIsAskedForAgain() {
+        Intent intent = new Intent().putExtra("title", "了解房屋托管").putExtra("type", 0);
+        ArticleActivity list = Robolectric.buildActivity(ArticleActivity.class, intent).setup().get();
+        RecyclerView recycler = list.findViewById(R.id.article_recycler);
+        waitFor(() -> rows(list, R.id.article_recycler).size() == 10);
+        settleRequests();
+        // page 2's request never leaves, and the controller reports the failure with null
+        List<Runnable> held = new ArrayList<>();
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.from(held::add));
+        try {
+            recycler.scrollToPosition(9);
+            waitFor(() -> held.size() == 1);
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        list.onArticle(null);
+        // the last row bound again (the library's retry) asks for page 2 once more
+        recycler.getAdapter().notifyItemChanged(9);
+        waitFor(() -> rows(list, R.id.article_recycler).size() == 12);
     }
 }

@@ -124,7 +124,12 @@ public class ArticleActivity extends BaseActivity implements IArticle {
         // The refresh indicator stops even for a null response, so the spinner does not keep
         // running.
         binding.articleRefresh.setRefreshing(false);
+        // A failed next page steps the counter back to it and lets load-more ask for it again.
         if (article == null) {
+            if (page > 1) {
+                page--;
+                adapter.loadMoreFail();
+            }
             return;
         }
         // Only a first-page response replaces the list; later pages are appended to it.

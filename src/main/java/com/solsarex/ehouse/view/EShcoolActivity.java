@@ -109,7 +109,11 @@ public class EShcoolActivity extends BaseActivity implements IArticle {
     public void onArticle(ArticleInfo article) {
         binding.ehouseRefresh.setRefreshing(false);
         adapter.loadMoreComplete();
+        // A failed next page steps the counter back, so the next load-more asks for it again.
         if (article==null){
+            if (page>1){
+                page--;
+            }
             return;
         }
         // Rows are cleared only for page 1; any other page appends to the current list.
