@@ -258,8 +258,9 @@ public class ApiManager {
             dataBack.onSuccess(T);
         } else {
             int errcode = resultInfo.getErrcode();
-            dataBack.onFild(errcode == 401 || errcode == 403 ? "请先登录" : resultInfo.getMsg());
-            if (errcode == 401 || errcode == 403) {
+            boolean login = errcode == 401 || errcode == 403;
+            dataBack.onFild(login ? "请先登录" : resultInfo.getMsg());
+            if (login) {
                 BaseApp.getInstance().toLogin();
             }
         }
