@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solsarex.ehouse.BR;
 import com.solsarex.ehouse.R;
 
 public class ActivityEshcoolBindingImpl extends ActivityEshcoolBinding implements com.solsarex.ehouse.generated.callback.AfterTextChanged.Listener {
@@ -103,7 +104,7 @@ public class ActivityEshcoolBindingImpl extends ActivityEshcoolBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.eShcool == variableId) {
             setEShcool((com.solsarex.ehouse.view.EShcoolActivity) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class ActivityEshcoolBindingImpl extends ActivityEshcoolBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.eShcool);
         super.requestRebind();
     }
 
@@ -131,7 +132,7 @@ public class ActivityEshcoolBindingImpl extends ActivityEshcoolBinding implement
         return false;
     }
     private boolean onChangeEShcoolKeyword(androidx.databinding.ObservableField<java.lang.String> EShcoolKeyword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solsarex.ehouse.BR;
 import com.solsarex.ehouse.R;
 
 /**
@@ -124,7 +125,7 @@ public class ActivityHouseBusinessBindingImpl extends ActivityHouseBusinessBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // This replaces the flags instead of OR-ing them, so a pending Home flag (0x1) is
+                // This replaces the flags instead of OR-ing them, so a pending home flag (0x1) is
                 // dropped. That is harmless because executeBindings does not read 0x1.
                 mDirtyFlags = 0x2L;
         }
@@ -148,7 +149,7 @@ public class ActivityHouseBusinessBindingImpl extends ActivityHouseBusinessBindi
         boolean variableSet = true;
         // The value 10 is the BR id used for the home variable. Any other id is rejected, and the
         // method returns false for it.
-        if (10 == variableId) {
+        if (BR.home == variableId) {
             setHome((com.solsarex.ehouse.view.HouseBusinessActivity) variable);
         }
         else {
@@ -165,7 +166,7 @@ public class ActivityHouseBusinessBindingImpl extends ActivityHouseBusinessBindi
             // clicked.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.home);
         super.requestRebind();
     }
 
@@ -183,9 +184,9 @@ public class ActivityHouseBusinessBindingImpl extends ActivityHouseBusinessBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.solsarex.ehouse.view.HouseBusinessActivity Home = mHome;
+        com.solsarex.ehouse.view.HouseBusinessActivity home = mHome;
         // Listeners are attached only when the whole binding is invalidated. They do not depend on
-        // Home, so a change to Home alone needs no work.
+        // home, so a change to home alone needs no work.
         if ((dirtyFlags & 0x2L) != 0) {
 
             this.homeHeadTab1.setOnClickListener(mCallback76);
@@ -202,53 +203,53 @@ public class ActivityHouseBusinessBindingImpl extends ActivityHouseBusinessBindi
     // callback impls
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.solsarex.ehouse.view.HouseBusinessActivity HomeView = mHome;
-        // HomeView != null
-        boolean HomeViewJavaLangObjectNull = false;
+        com.solsarex.ehouse.view.HouseBusinessActivity home = mHome;
+        // home != null
+        boolean homeJavaLangObjectNull = false;
 
 
 
         // mHome is read once into a local. A click that happens before setHome, or after
         // setHome(null), is ignored.
-        HomeViewJavaLangObjectNull = (HomeView) != (null);
-        if (HomeViewJavaLangObjectNull) {
+        homeJavaLangObjectNull = (home) != (null);
+        if (homeJavaLangObjectNull) {
             switch(sourceId) {
                 case 1: {
-                    HomeView.onClick("find");
+                    home.onClick("find");
                     break;
                 }
                 case 2: {
-                    HomeView.onClick("area");
+                    home.onClick("area");
                     break;
                 }
                 case 3: {
-                    HomeView.onClick("price");
+                    home.onClick("price");
                     break;
                 }
                 case 4: {
-                    HomeView.onClick("measure");
+                    home.onClick("measure");
                     break;
                 }
                 case 5: {
-                    HomeView.onClick("more");
+                    home.onClick("more");
                     break;
                 }
                 // Sources 6 and 7 both send "close". They are houseBusinessFindLayout and the
                 // image view in slot 7.
                 case 6: {
-                    HomeView.onClick("close");
+                    home.onClick("close");
                     break;
                 }
                 case 7: {
-                    HomeView.onClick("close");
+                    home.onClick("close");
                     break;
                 }
                 case 8: {
-                    HomeView.onClick("dialog");
+                    home.onClick("dialog");
                     break;
                 }
                 case 9: {
-                    HomeView.onClick("submit");
+                    home.onClick("submit");
                     break;
                 }
             }
@@ -257,7 +258,7 @@ public class ActivityHouseBusinessBindingImpl extends ActivityHouseBusinessBindi
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): Home
+        flag 0 (0x1L): home
         flag 1 (0x2L): null
     flag mapping end*/
 }

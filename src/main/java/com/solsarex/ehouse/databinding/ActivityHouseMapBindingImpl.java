@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solsarex.ehouse.BR;
 import com.solsarex.ehouse.R;
 
 /**
@@ -106,7 +107,7 @@ public class ActivityHouseMapBindingImpl extends ActivityHouseMapBinding impleme
         boolean variableSet = true;
         // 15 is the variable id for "map". Any other id returns false so that the caller knows the
         // variable does not belong to this layout.
-        if (15 == variableId) {
+        if (BR.map == variableId) {
             setMap((com.solsarex.ehouse.view.HouseMapActivity) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class ActivityHouseMapBindingImpl extends ActivityHouseMapBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.map);
         super.requestRebind();
     }
 
@@ -140,7 +141,7 @@ public class ActivityHouseMapBindingImpl extends ActivityHouseMapBinding impleme
     private boolean onChangeMapSelect(androidx.databinding.ObservableInt MapSelect, int fieldId) {
         // For an ObservableInt, field id 0 means the whole value changed. Other ids are ignored
         // and return false, so no rebind is triggered.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -163,38 +164,38 @@ public class ActivityHouseMapBindingImpl extends ActivityHouseMapBinding impleme
         com.solsarex.ehouse.view.HouseMapActivity map = mMap;
         // map.select
         androidx.databinding.ObservableInt mapSelect = null;
-        // boxMap.select == 3
-        boolean boxMapSelect3 = false;
-        // boxMap.select
-        int boxMapSelect = 0;
-        // boxMap.select == 4
-        boolean boxMapSelect4 = false;
-        // getColorFromResource(sampleMapItem0, boxMap.select == 0 ? R.color.orange : R.color.text7)
-        int boxMapSelect0sampleMapItem0JavaLangIntBoxMapSelect01249271131754759 = 0;
-        // getDrawableFromResource(sampleMapItem4, boxMap.select == 4 ? R.drawable.round17_orange : R.drawable.round17_f6)
-        android.graphics.drawable.Drawable boxMapSelect4sampleMapItem4AndroidGraphicsDrawableDrawableBoxMapSelect40x7f0e009x7f0e0099 = null;
-        // getDrawableFromResource(sampleMapItem2, boxMap.select == 2 ? R.drawable.round17_orange : R.drawable.round17_f6)
-        android.graphics.drawable.Drawable boxMapSelect2sampleMapItem2AndroidGraphicsDrawableDrawableBoxMapSelect20x7f0e009x7f0e0099 = null;
-        // getDrawableFromResource(sampleMapItem0, boxMap.select == 0 ? R.drawable.round17_orange : R.drawable.round17_f6)
-        android.graphics.drawable.Drawable boxMapSelect0sampleMapItem0AndroidGraphicsDrawableDrawableBoxMapSelect00x7f0e009x7f0e0099 = null;
-        // boxMap.select == 1
-        boolean boxMapSelect1 = false;
-        // getColorFromResource(sampleMapItem2, boxMap.select == 2 ? R.color.orange : R.color.text7)
-        int boxMapSelect2sampleMapItem2JavaLangIntBoxMapSelect21249271131754759 = 0;
-        // getDrawableFromResource(sampleMapItem1, boxMap.select == 1 ? R.drawable.round17_orange : R.drawable.round17_f6)
-        android.graphics.drawable.Drawable boxMapSelect1sampleMapItem1AndroidGraphicsDrawableDrawableBoxMapSelect10x7f0e009x7f0e0099 = null;
-        // getDrawableFromResource(sampleMapItem3, boxMap.select == 3 ? R.drawable.round17_orange : R.drawable.round17_f6)
-        android.graphics.drawable.Drawable boxMapSelect3sampleMapItem3AndroidGraphicsDrawableDrawableBoxMapSelect30x7f0e009x7f0e0099 = null;
-        // getColorFromResource(sampleMapItem4, boxMap.select == 4 ? R.color.orange : R.color.text7)
-        int boxMapSelect4sampleMapItem4JavaLangIntBoxMapSelect41249271131754759 = 0;
-        // getColorFromResource(sampleMapItem1, boxMap.select == 1 ? R.color.orange : R.color.text7)
-        int boxMapSelect1sampleMapItem1JavaLangIntBoxMapSelect11249271131754759 = 0;
-        // boxMap.select == 0
-        boolean boxMapSelect0 = false;
-        // boxMap.select == 2
-        boolean boxMapSelect2 = false;
-        // getColorFromResource(sampleMapItem3, boxMap.select == 3 ? R.color.orange : R.color.text7)
-        int boxMapSelect3sampleMapItem3JavaLangIntBoxMapSelect31249271131754759 = 0;
+        // map.select.get() == 3
+        boolean mapSelectGetInt3 = false;
+        // map.select.get()
+        int mapSelectGet = 0;
+        // map.select.get() == 4
+        boolean mapSelectGetInt4 = false;
+        // getColorFromResource(sampleMapItem0, map.select.get() == 0 ? R.color.orange : R.color.text7)
+        int sampleMapItem0TextColor = 0;
+        // getDrawableFromResource(sampleMapItem4, map.select.get() == 4 ? R.drawable.round17_orange : R.drawable.round17_f6)
+        android.graphics.drawable.Drawable sampleMapItem4Background = null;
+        // getDrawableFromResource(sampleMapItem2, map.select.get() == 2 ? R.drawable.round17_orange : R.drawable.round17_f6)
+        android.graphics.drawable.Drawable sampleMapItem2Background = null;
+        // getDrawableFromResource(sampleMapItem0, map.select.get() == 0 ? R.drawable.round17_orange : R.drawable.round17_f6)
+        android.graphics.drawable.Drawable sampleMapItem0Background = null;
+        // map.select.get() == 1
+        boolean mapSelectGetInt1 = false;
+        // getColorFromResource(sampleMapItem2, map.select.get() == 2 ? R.color.orange : R.color.text7)
+        int sampleMapItem2TextColor = 0;
+        // getDrawableFromResource(sampleMapItem1, map.select.get() == 1 ? R.drawable.round17_orange : R.drawable.round17_f6)
+        android.graphics.drawable.Drawable sampleMapItem1Background = null;
+        // getDrawableFromResource(sampleMapItem3, map.select.get() == 3 ? R.drawable.round17_orange : R.drawable.round17_f6)
+        android.graphics.drawable.Drawable sampleMapItem3Background = null;
+        // getColorFromResource(sampleMapItem4, map.select.get() == 4 ? R.color.orange : R.color.text7)
+        int sampleMapItem4TextColor = 0;
+        // getColorFromResource(sampleMapItem1, map.select.get() == 1 ? R.color.orange : R.color.text7)
+        int sampleMapItem1TextColor = 0;
+        // map.select.get() == 0
+        boolean mapSelectGetInt0 = false;
+        // map.select.get() == 2
+        boolean mapSelectGetInt2 = false;
+        // getColorFromResource(sampleMapItem3, map.select.get() == 3 ? R.color.orange : R.color.text7)
+        int sampleMapItem3TextColor = 0;
 
         // This runs when map.select changed (0x1), map was replaced (0x2), or on a full invalidate
         // (0x4).
@@ -213,20 +214,20 @@ public class ActivityHouseMapBindingImpl extends ActivityHouseMapBinding impleme
                 // selected.
                 if (mapSelect != null) {
                     // read map.select.get()
-                    boxMapSelect = mapSelect.get();
+                    mapSelectGet = mapSelect.get();
                 }
 
 
                 // Each item is selected only when select equals its index. A value outside 0 to 4
                 // leaves every item unselected.
-                boxMapSelect3 = (boxMapSelect) == (3);
-                boxMapSelect4 = (boxMapSelect) == (4);
-                boxMapSelect0 = (boxMapSelect) == (0);
-                boxMapSelect1 = (boxMapSelect) == (1);
-                boxMapSelect2 = (boxMapSelect) == (2);
+                mapSelectGetInt3 = (mapSelectGet) == (3);
+                mapSelectGetInt4 = (mapSelectGet) == (4);
+                mapSelectGetInt0 = (mapSelectGet) == (0);
+                mapSelectGetInt1 = (mapSelectGet) == (1);
+                mapSelectGetInt2 = (mapSelectGet) == (2);
             // branch flags; only the 0x7L and 0x4L bits are read afterwards
             if((dirtyFlags & 0x7L) != 0) {
-                if(boxMapSelect3) {
+                if(mapSelectGetInt3) {
                         dirtyFlags |= 0x40L;
                         dirtyFlags |= 0x10000L;
                 }
@@ -236,7 +237,7 @@ public class ActivityHouseMapBindingImpl extends ActivityHouseMapBinding impleme
                 }
             }
             if((dirtyFlags & 0x7L) != 0) {
-                if(boxMapSelect4) {
+                if(mapSelectGetInt4) {
                         dirtyFlags |= 0x10L;
                         dirtyFlags |= 0x400000L;
                 }
@@ -246,7 +247,7 @@ public class ActivityHouseMapBindingImpl extends ActivityHouseMapBinding impleme
                 }
             }
             if((dirtyFlags & 0x7L) != 0) {
-                if(boxMapSelect0) {
+                if(mapSelectGetInt0) {
                         dirtyFlags |= 0x100L;
                         dirtyFlags |= 0x40000L;
                 }
@@ -256,7 +257,7 @@ public class ActivityHouseMapBindingImpl extends ActivityHouseMapBinding impleme
                 }
             }
             if((dirtyFlags & 0x7L) != 0) {
-                if(boxMapSelect1) {
+                if(mapSelectGetInt1) {
                         dirtyFlags |= 0x400L;
                         dirtyFlags |= 0x4000L;
                 }
@@ -266,7 +267,7 @@ public class ActivityHouseMapBindingImpl extends ActivityHouseMapBinding impleme
                 }
             }
             if((dirtyFlags & 0x7L) != 0) {
-                if(boxMapSelect2) {
+                if(mapSelectGetInt2) {
                         dirtyFlags |= 0x1000L;
                         dirtyFlags |= 0x100000L;
                 }
@@ -280,31 +281,31 @@ public class ActivityHouseMapBindingImpl extends ActivityHouseMapBinding impleme
                 // The selected item gets the orange colour and the round17_orange background; the
                 // others get text7 and round17_f6. For example, select = 2 highlights only
                 // sampleMapItem2.
-                boxMapSelect3sampleMapItem3AndroidGraphicsDrawableDrawableBoxMapSelect30x7f0e009x7f0e0099 = ((boxMapSelect3) ? (getDrawableFromResource(sampleMapItem3, R.drawable.round17_orange)) : (getDrawableFromResource(sampleMapItem3, R.drawable.round17_f6)));
-                boxMapSelect3sampleMapItem3JavaLangIntBoxMapSelect31249271131754759 = ((boxMapSelect3) ? (getColorFromResource(sampleMapItem3, R.color.orange)) : (getColorFromResource(sampleMapItem3, R.color.text7)));
-                boxMapSelect4sampleMapItem4JavaLangIntBoxMapSelect41249271131754759 = ((boxMapSelect4) ? (getColorFromResource(sampleMapItem4, R.color.orange)) : (getColorFromResource(sampleMapItem4, R.color.text7)));
-                boxMapSelect4sampleMapItem4AndroidGraphicsDrawableDrawableBoxMapSelect40x7f0e009x7f0e0099 = ((boxMapSelect4) ? (getDrawableFromResource(sampleMapItem4, R.drawable.round17_orange)) : (getDrawableFromResource(sampleMapItem4, R.drawable.round17_f6)));
-                boxMapSelect0sampleMapItem0JavaLangIntBoxMapSelect01249271131754759 = ((boxMapSelect0) ? (getColorFromResource(sampleMapItem0, R.color.orange)) : (getColorFromResource(sampleMapItem0, R.color.text7)));
-                boxMapSelect0sampleMapItem0AndroidGraphicsDrawableDrawableBoxMapSelect00x7f0e009x7f0e0099 = ((boxMapSelect0) ? (getDrawableFromResource(sampleMapItem0, R.drawable.round17_orange)) : (getDrawableFromResource(sampleMapItem0, R.drawable.round17_f6)));
-                boxMapSelect1sampleMapItem1JavaLangIntBoxMapSelect11249271131754759 = ((boxMapSelect1) ? (getColorFromResource(sampleMapItem1, R.color.orange)) : (getColorFromResource(sampleMapItem1, R.color.text7)));
-                boxMapSelect1sampleMapItem1AndroidGraphicsDrawableDrawableBoxMapSelect10x7f0e009x7f0e0099 = ((boxMapSelect1) ? (getDrawableFromResource(sampleMapItem1, R.drawable.round17_orange)) : (getDrawableFromResource(sampleMapItem1, R.drawable.round17_f6)));
-                boxMapSelect2sampleMapItem2AndroidGraphicsDrawableDrawableBoxMapSelect20x7f0e009x7f0e0099 = ((boxMapSelect2) ? (getDrawableFromResource(sampleMapItem2, R.drawable.round17_orange)) : (getDrawableFromResource(sampleMapItem2, R.drawable.round17_f6)));
-                boxMapSelect2sampleMapItem2JavaLangIntBoxMapSelect21249271131754759 = ((boxMapSelect2) ? (getColorFromResource(sampleMapItem2, R.color.orange)) : (getColorFromResource(sampleMapItem2, R.color.text7)));
+                sampleMapItem3Background = ((mapSelectGetInt3) ? (getDrawableFromResource(sampleMapItem3, R.drawable.round17_orange)) : (getDrawableFromResource(sampleMapItem3, R.drawable.round17_f6)));
+                sampleMapItem3TextColor = ((mapSelectGetInt3) ? (getColorFromResource(sampleMapItem3, R.color.orange)) : (getColorFromResource(sampleMapItem3, R.color.text7)));
+                sampleMapItem4TextColor = ((mapSelectGetInt4) ? (getColorFromResource(sampleMapItem4, R.color.orange)) : (getColorFromResource(sampleMapItem4, R.color.text7)));
+                sampleMapItem4Background = ((mapSelectGetInt4) ? (getDrawableFromResource(sampleMapItem4, R.drawable.round17_orange)) : (getDrawableFromResource(sampleMapItem4, R.drawable.round17_f6)));
+                sampleMapItem0TextColor = ((mapSelectGetInt0) ? (getColorFromResource(sampleMapItem0, R.color.orange)) : (getColorFromResource(sampleMapItem0, R.color.text7)));
+                sampleMapItem0Background = ((mapSelectGetInt0) ? (getDrawableFromResource(sampleMapItem0, R.drawable.round17_orange)) : (getDrawableFromResource(sampleMapItem0, R.drawable.round17_f6)));
+                sampleMapItem1TextColor = ((mapSelectGetInt1) ? (getColorFromResource(sampleMapItem1, R.color.orange)) : (getColorFromResource(sampleMapItem1, R.color.text7)));
+                sampleMapItem1Background = ((mapSelectGetInt1) ? (getDrawableFromResource(sampleMapItem1, R.drawable.round17_orange)) : (getDrawableFromResource(sampleMapItem1, R.drawable.round17_f6)));
+                sampleMapItem2Background = ((mapSelectGetInt2) ? (getDrawableFromResource(sampleMapItem2, R.drawable.round17_orange)) : (getDrawableFromResource(sampleMapItem2, R.drawable.round17_f6)));
+                sampleMapItem2TextColor = ((mapSelectGetInt2) ? (getColorFromResource(sampleMapItem2, R.color.orange)) : (getColorFromResource(sampleMapItem2, R.color.text7)));
         }
         // Styles are applied only together with a recompute under the same mask. The locals still
         // hold their defaults whenever this block is skipped.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            this.sampleMapItem0.setTextColor(boxMapSelect0sampleMapItem0JavaLangIntBoxMapSelect01249271131754759);
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.sampleMapItem0, boxMapSelect0sampleMapItem0AndroidGraphicsDrawableDrawableBoxMapSelect00x7f0e009x7f0e0099);
-            this.sampleMapItem1.setTextColor(boxMapSelect1sampleMapItem1JavaLangIntBoxMapSelect11249271131754759);
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.sampleMapItem1, boxMapSelect1sampleMapItem1AndroidGraphicsDrawableDrawableBoxMapSelect10x7f0e009x7f0e0099);
-            this.sampleMapItem2.setTextColor(boxMapSelect2sampleMapItem2JavaLangIntBoxMapSelect21249271131754759);
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.sampleMapItem2, boxMapSelect2sampleMapItem2AndroidGraphicsDrawableDrawableBoxMapSelect20x7f0e009x7f0e0099);
-            this.sampleMapItem3.setTextColor(boxMapSelect3sampleMapItem3JavaLangIntBoxMapSelect31249271131754759);
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.sampleMapItem3, boxMapSelect3sampleMapItem3AndroidGraphicsDrawableDrawableBoxMapSelect30x7f0e009x7f0e0099);
-            this.sampleMapItem4.setTextColor(boxMapSelect4sampleMapItem4JavaLangIntBoxMapSelect41249271131754759);
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.sampleMapItem4, boxMapSelect4sampleMapItem4AndroidGraphicsDrawableDrawableBoxMapSelect40x7f0e009x7f0e0099);
+            this.sampleMapItem0.setTextColor(sampleMapItem0TextColor);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.sampleMapItem0, sampleMapItem0Background);
+            this.sampleMapItem1.setTextColor(sampleMapItem1TextColor);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.sampleMapItem1, sampleMapItem1Background);
+            this.sampleMapItem2.setTextColor(sampleMapItem2TextColor);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.sampleMapItem2, sampleMapItem2Background);
+            this.sampleMapItem3.setTextColor(sampleMapItem3TextColor);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.sampleMapItem3, sampleMapItem3Background);
+            this.sampleMapItem4.setTextColor(sampleMapItem4TextColor);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.sampleMapItem4, sampleMapItem4Background);
         }
         // Listeners are fixed objects, so they are attached only on a full invalidate (0x4), not
         // on every selection change.

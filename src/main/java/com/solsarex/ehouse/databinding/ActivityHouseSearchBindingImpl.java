@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solsarex.ehouse.BR;
 import com.solsarex.ehouse.R;
 
 /**
@@ -133,7 +134,7 @@ public class ActivityHouseSearchBindingImpl extends ActivityHouseSearchBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 11 is the variable id for "search". Unknown ids return false.
-        if (11 == variableId) {
+        if (BR.search == variableId) {
             setSearch((com.solsarex.ehouse.view.SearchActivity) variable);
         }
         else {
@@ -148,7 +149,7 @@ public class ActivityHouseSearchBindingImpl extends ActivityHouseSearchBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.search);
         super.requestRebind();
     }
 
@@ -164,7 +165,7 @@ public class ActivityHouseSearchBindingImpl extends ActivityHouseSearchBinding i
      * Field id 0 means the string value changed. Any other id is ignored.
      */
     private boolean onChangeSearchKeyword(androidx.databinding.ObservableField<java.lang.String> SearchKeyword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

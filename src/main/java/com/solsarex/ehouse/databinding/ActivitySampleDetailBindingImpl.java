@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solsarex.ehouse.BR;
 import com.solsarex.ehouse.R;
 
 /**
@@ -314,10 +315,10 @@ public class ActivitySampleDetailBindingImpl extends ActivitySampleDetailBinding
         boolean variableSet = true;
         // 8 is the id for sample and 16 is the id for info. Any other id returns false, so the
         // caller knows the variable does not belong to this layout.
-        if (8 == variableId) {
+        if (BR.sample == variableId) {
             setSample((com.solsarex.ehouse.view.SampleDetailActivity) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.info == variableId) {
             setInfo((com.solsarex.ehouse.model.HouseDetailInfo.DataBean) variable);
         }
         else {
@@ -334,7 +335,7 @@ public class ActivitySampleDetailBindingImpl extends ActivitySampleDetailBinding
             // from it. It also re-registers its observables in place of the old ones.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.sample);
         super.requestRebind();
     }
     @Override
@@ -366,7 +367,7 @@ public class ActivitySampleDetailBindingImpl extends ActivitySampleDetailBinding
     private boolean onChangeSampleSelect(androidx.databinding.ObservableInt Sample_select, int fieldId) {
         // A fieldId of 0 means the observable's whole value changed. Other property ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Bit 0x1 feeds the 0xa1 section, which restyles the four map items.
                     mDirtyFlags |= 0x1L;
@@ -376,7 +377,7 @@ public class ActivitySampleDetailBindingImpl extends ActivitySampleDetailBinding
         return false;
     }
     private boolean onChangeSampleBannerSize(androidx.databinding.ObservableInt Sample_bannerSize, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Bit 0x2 feeds the 0xa6 section, which sets the picture counter text.
                     mDirtyFlags |= 0x2L;
@@ -386,7 +387,7 @@ public class ActivitySampleDetailBindingImpl extends ActivitySampleDetailBinding
         return false;
     }
     private boolean onChangeSampleBannerIndex(androidx.databinding.ObservableInt Sample_bannerIndex, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Bit 0x4 also feeds the 0xa6 section. The counter text uses both the index
                     // and the size.
@@ -397,7 +398,7 @@ public class ActivitySampleDetailBindingImpl extends ActivitySampleDetailBinding
         return false;
     }
     private boolean onChangeSampleAction(androidx.databinding.ObservableInt Sample_action, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Bit 0x8 feeds the sections for action, masks 0xa8 and 0xb8.
                     mDirtyFlags |= 0x8L;
@@ -407,7 +408,7 @@ public class ActivitySampleDetailBindingImpl extends ActivitySampleDetailBinding
         return false;
     }
     private boolean onChangeSampleInfo(androidx.databinding.ObservableField<com.solsarex.ehouse.model.HouseDetailInfo.DataBean> Sample_info, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Bit 0x10 feeds the sections for info, masks 0xb0 and 0xb8.
                     mDirtyFlags |= 0x10L;
@@ -455,11 +456,11 @@ public class ActivitySampleDetailBindingImpl extends ActivitySampleDetailBinding
         androidx.databinding.ObservableInt action = null;
         int actionGetValue = 0;
         boolean actionGetValueInt0 = false;
-        boolean actionGetValueInt1One = false;
-        boolean actionGetValueInt2Two = false;
+        boolean actionGetValueInt1 = false;
+        boolean actionGetValueInt2 = false;
         boolean actionGetValueInt3 = false;
-        java.lang.String actionGetValueInt1OnePriceUnit = null;
-        int actionGetValueInt1OneVISIBLEGONE = 0;
+        java.lang.String actionGetValueInt1PriceUnit = null;
+        int actionGetValueInt1VISIBLEGONE = 0;
         int actionGetValueInt0VISIBLEGONE = 0;
         androidx.databinding.ObservableField<com.solsarex.ehouse.model.HouseDetailInfo.DataBean> info = null;
         com.solsarex.ehouse.model.HouseDetailInfo.DataBean infoGetValue = null;
@@ -513,10 +514,10 @@ public class ActivitySampleDetailBindingImpl extends ActivitySampleDetailBinding
         int mboundView14TextColor = 0;
         int mboundView15TextColor = 0;
         int mboundView16TextColor = 0;
-        boolean actionGetValueInt2TwoInfoHouseTypeInt3 = false;
+        boolean actionGetValueInt2InfoHouseTypeInt3 = false;
         java.lang.String infoPriceString = null;
         int mboundView7Visibility = 0;
-        boolean actionGetValueInt2TwoActionGetValueInt3 = false;
+        boolean actionGetValueInt2ActionGetValueInt3 = false;
         int sampleBtnAppointmentVisibility = 0;
         boolean infoDecorateIntroduceNotNull = false;
         boolean infoHouseTypeInt4HasDecorateIntroduce = false;
@@ -665,13 +666,13 @@ public class ActivitySampleDetailBindingImpl extends ActivitySampleDetailBinding
 
 
                     // read sample.action.get() == 1
-                    actionGetValueInt1One = (actionGetValue) == (1);
+                    actionGetValueInt1 = (actionGetValue) == (1);
                     // read sample.action.get() == 2
-                    actionGetValueInt2Two = (actionGetValue) == (2);
+                    actionGetValueInt2 = (actionGetValue) == (2);
                 // Some branch bits only need updating when action or sample changed (0xa8), and
                 // others also when info changed (0xb8).
                 if((dirtyFlags & 0xa8L) != 0) {
-                    if(actionGetValueInt1One) {
+                    if(actionGetValueInt1) {
                             dirtyFlags |= 0x200000000L;
                             dirtyFlags_1 |= 0x8000L;
                     }
@@ -681,7 +682,7 @@ public class ActivitySampleDetailBindingImpl extends ActivitySampleDetailBinding
                     }
                 }
                 if((dirtyFlags & 0xb8L) != 0) {
-                    if(actionGetValueInt1One) {
+                    if(actionGetValueInt1) {
                             // In mDirtyFlags_1, 0x8 means action == 1, and the sell price gets
                             // read below. 0x4 means any other action, and the rent text gets read
                             // instead.
@@ -692,7 +693,7 @@ public class ActivitySampleDetailBindingImpl extends ActivitySampleDetailBinding
                     }
                 }
                 if((dirtyFlags & 0xb8L) != 0) {
-                    if(actionGetValueInt2Two) {
+                    if(actionGetValueInt2) {
                             // 0x40000 means action != 2. This is the case where house_type == 3
                             // still has to be checked below, under mask 0x440000.
                             dirtyFlags |= 0x80000L;
@@ -702,7 +703,7 @@ public class ActivitySampleDetailBindingImpl extends ActivitySampleDetailBinding
                     }
                 }
                 if((dirtyFlags & 0xa8L) != 0) {
-                    if(actionGetValueInt2Two) {
+                    if(actionGetValueInt2) {
                             dirtyFlags_1 |= 0x2L;
                     }
                     else {
@@ -715,9 +716,9 @@ public class ActivitySampleDetailBindingImpl extends ActivitySampleDetailBinding
                 if((dirtyFlags & 0xa8L) != 0) {
 
                         // read sample.action.get() == 1 ? "万元" : "元/月"
-                        actionGetValueInt1OnePriceUnit = ((actionGetValueInt1One) ? ("\u4e07\u5143") : ("\u5143/\u6708"));
+                        actionGetValueInt1PriceUnit = ((actionGetValueInt1) ? ("\u4e07\u5143") : ("\u5143/\u6708"));
                         // read sample.action.get() == 1 ? View.VISIBLE : View.GONE
-                        actionGetValueInt1OneVISIBLEGONE = ((actionGetValueInt1One) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                        actionGetValueInt1VISIBLEGONE = ((actionGetValueInt1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
 
                         // read sample.action.get() == 0
                         actionGetValueInt0 = (actionGetValue) == (0);
@@ -1040,11 +1041,11 @@ public class ActivitySampleDetailBindingImpl extends ActivitySampleDetailBinding
         if ((dirtyFlags & 0xb8L) != 0) {
 
                 // read action == 2 ? true : house_type == 3
-                actionGetValueInt2TwoInfoHouseTypeInt3 = ((actionGetValueInt2Two) ? (true) : (infoHouseTypeInt3Price));
+                actionGetValueInt2InfoHouseTypeInt3 = ((actionGetValueInt2) ? (true) : (infoHouseTypeInt3Price));
                 // read action == 1 ? sellTotalPrice : rent_price_text
-                infoPriceString = ((actionGetValueInt1One) ? (infoSellTotalPrice) : (infoRentPrice));
+                infoPriceString = ((actionGetValueInt1) ? (infoSellTotalPrice) : (infoRentPrice));
             if((dirtyFlags & 0xb8L) != 0) {
-                if(actionGetValueInt2TwoInfoHouseTypeInt3) {
+                if(actionGetValueInt2InfoHouseTypeInt3) {
                         dirtyFlags |= 0x200000000000L;
                 }
                 else {
@@ -1054,15 +1055,15 @@ public class ActivitySampleDetailBindingImpl extends ActivitySampleDetailBinding
 
 
                 // read action == 2 || house_type == 3 ? View.GONE : View.VISIBLE
-                mboundView7Visibility = ((actionGetValueInt2TwoInfoHouseTypeInt3) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                mboundView7Visibility = ((actionGetValueInt2InfoHouseTypeInt3) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         // The appointment button is shown only for action 2 or 3.
         if ((dirtyFlags & 0xa8L) != 0) {
 
                 // read action == 2 ? true : action == 3
-                actionGetValueInt2TwoActionGetValueInt3 = ((actionGetValueInt2Two) ? (true) : (actionGetValueInt3));
+                actionGetValueInt2ActionGetValueInt3 = ((actionGetValueInt2) ? (true) : (actionGetValueInt3));
             if((dirtyFlags & 0xa8L) != 0) {
-                if(actionGetValueInt2TwoActionGetValueInt3) {
+                if(actionGetValueInt2ActionGetValueInt3) {
                         dirtyFlags |= 0x80000000000000L;
                 }
                 else {
@@ -1072,7 +1073,7 @@ public class ActivitySampleDetailBindingImpl extends ActivitySampleDetailBinding
 
 
                 // read action == 2 || action == 3 ? View.VISIBLE : View.GONE
-                sampleBtnAppointmentVisibility = ((actionGetValueInt2TwoActionGetValueInt3) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                sampleBtnAppointmentVisibility = ((actionGetValueInt2ActionGetValueInt3) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // decorate_introduce is read only when house_type == 4, which is the one case where it
         // affects visibility.
@@ -1152,8 +1153,8 @@ public class ActivitySampleDetailBindingImpl extends ActivitySampleDetailBinding
 
             this.mboundView10.setVisibility(actionGetValueInt0VISIBLEGONE);
             this.mboundView34.setVisibility(actionGetValueInt0VISIBLEGONE);
-            this.mboundView39.setVisibility(actionGetValueInt1OneVISIBLEGONE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, actionGetValueInt1OnePriceUnit);
+            this.mboundView39.setVisibility(actionGetValueInt1VISIBLEGONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, actionGetValueInt1PriceUnit);
             this.sampleBtnAppointment.setVisibility(sampleBtnAppointmentVisibility);
         }
         if((dirtyFlags & 0xb8L) != 0) {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solsarex.ehouse.BR;
 import com.solsarex.ehouse.R;
 
 /**
@@ -78,7 +79,7 @@ public class ActivitySellAppointmentBindingImpl extends ActivitySellAppointmentB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 6 is the generated id of the "sell" variable
-        if (6 == variableId) {
+        if (BR.sell == variableId) {
             setSell((com.solsarex.ehouse.view.SellAppointmentActivity) variable);
         }
         else {

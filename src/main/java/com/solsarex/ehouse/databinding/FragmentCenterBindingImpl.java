@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solsarex.ehouse.BR;
+
 /**
  * The root itself is the only bound view, so no id map is needed and the bindings array has length
  * 1.
@@ -52,7 +54,7 @@ public class FragmentCenterBindingImpl extends FragmentCenterBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5 is the generated id of the "center" variable
-        if (5 == variableId) {
+        if (BR.center == variableId) {
             setCenter((com.solsarex.ehouse.view.CenterFragment) variable);
         }
         else {

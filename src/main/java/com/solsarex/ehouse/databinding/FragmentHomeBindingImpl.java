@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solsarex.ehouse.BR;
 import com.solsarex.ehouse.R;
 
 /**
@@ -98,7 +99,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 10 is the generated id of the "home" variable
-        if (10 == variableId) {
+        if (BR.home == variableId) {
             setHome((com.solsarex.ehouse.view.HomeFragment) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
             mDirtyFlags |= 0x1L;
         }
         // 10 is the same generated id that setVariable checks for "home".
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.home);
         super.requestRebind();
     }
 
@@ -132,7 +133,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.solsarex.ehouse.view.HomeFragment Home = mHome;
+        com.solsarex.ehouse.view.HomeFragment home = mHome;
         // Listeners are attached only on a full rebind. Changing home later does not reattach
         // them, and it does not need to.
         if ((dirtyFlags & 0x2L) != 0) {
@@ -149,36 +150,36 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
      */
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // Home != null
-        boolean Home1 = false;
-        com.solsarex.ehouse.view.HomeFragment Home = mHome;
+        // home != null
+        boolean homeJavaLangObjectNull = false;
+        com.solsarex.ehouse.view.HomeFragment home = mHome;
 
         switch(sourceId) {
             case 1: {
-                Home1 = (Home) != (null);
-                if (Home1) {
-                    Home.onClick("area");
+                homeJavaLangObjectNull = (home) != (null);
+                if (homeJavaLangObjectNull) {
+                    home.onClick("area");
                 }
                 break;
             }
             case 2: {
-                Home1 = (Home) != (null);
-                if (Home1) {
-                    Home.onClick("price");
+                homeJavaLangObjectNull = (home) != (null);
+                if (homeJavaLangObjectNull) {
+                    home.onClick("price");
                 }
                 break;
             }
             case 3: {
-                Home1 = (Home) != (null);
-                if (Home1) {
-                    Home.onClick("measure");
+                homeJavaLangObjectNull = (home) != (null);
+                if (homeJavaLangObjectNull) {
+                    home.onClick("measure");
                 }
                 break;
             }
             case 4: {
-                Home1 = (Home) != (null);
-                if (Home1) {
-                    Home.onClick("more");
+                homeJavaLangObjectNull = (home) != (null);
+                if (homeJavaLangObjectNull) {
+                    home.onClick("more");
                 }
                 break;
             }

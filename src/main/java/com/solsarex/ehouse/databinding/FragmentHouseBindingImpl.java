@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solsarex.ehouse.BR;
 import com.solsarex.ehouse.R;
 
 public class FragmentHouseBindingImpl extends FragmentHouseBinding implements com.solsarex.ehouse.generated.callback.AfterTextChanged.Listener {
@@ -117,7 +118,7 @@ public class FragmentHouseBindingImpl extends FragmentHouseBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.house == variableId) {
             setHouse((com.solsarex.ehouse.view.HouseFragment) variable);
         }
         else {
@@ -132,7 +133,7 @@ public class FragmentHouseBindingImpl extends FragmentHouseBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.house);
         super.requestRebind();
     }
 
@@ -145,7 +146,7 @@ public class FragmentHouseBindingImpl extends FragmentHouseBinding implements co
         return false;
     }
     private boolean onChangeHouseKeyword(androidx.databinding.ObservableField<java.lang.String> HouseKeyword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solsarex.ehouse.BR;
 import com.solsarex.ehouse.R;
 
 public class FragmentUserBindingImpl extends FragmentUserBinding implements com.solsarex.ehouse.generated.callback.OnClickListener.Listener {
@@ -81,7 +82,7 @@ public class FragmentUserBindingImpl extends FragmentUserBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.user == variableId) {
             setUser((com.solsarex.ehouse.view.UserFragment) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class FragmentUserBindingImpl extends FragmentUserBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 

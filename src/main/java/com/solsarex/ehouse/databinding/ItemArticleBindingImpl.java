@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solsarex.ehouse.BR;
 import com.solsarex.ehouse.R;
 
 public class ItemArticleBindingImpl extends ItemArticleBinding {
@@ -64,7 +65,7 @@ public class ItemArticleBindingImpl extends ItemArticleBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.solsarex.ehouse.model.ArticleInfo.DataBean) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class ItemArticleBindingImpl extends ItemArticleBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

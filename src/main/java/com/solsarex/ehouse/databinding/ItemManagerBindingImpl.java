@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solsarex.ehouse.BR;
 import com.solsarex.ehouse.R;
 
 public class ItemManagerBindingImpl extends ItemManagerBinding {
@@ -70,7 +71,7 @@ public class ItemManagerBindingImpl extends ItemManagerBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.info == variableId) {
             setInfo((com.solsarex.ehouse.model.StewardInfo.DataBean) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ItemManagerBindingImpl extends ItemManagerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solsarex.ehouse.BR;
 import com.solsarex.ehouse.R;
 
 public class ItemMoneyBindingImpl extends ItemMoneyBinding {
@@ -72,7 +73,7 @@ public class ItemMoneyBindingImpl extends ItemMoneyBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.solsarex.ehouse.model.MoneyInfo.DataBean) variable);
         }
         else {

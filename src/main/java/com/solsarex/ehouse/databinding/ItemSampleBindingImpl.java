@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solsarex.ehouse.BR;
 import com.solsarex.ehouse.R;
 
 public class ItemSampleBindingImpl extends ItemSampleBinding {
@@ -70,7 +71,7 @@ public class ItemSampleBindingImpl extends ItemSampleBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.info == variableId) {
             setInfo((com.solsarex.ehouse.model.HouseInfo.DataBean) variable);
         }
         else {

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solsarex.ehouse.BR;
+
 public class ViewAdminMenuBindingImpl extends ViewAdminMenuBinding implements com.solsarex.ehouse.generated.callback.OnClickListener.Listener {
 
     @Nullable
@@ -85,7 +87,7 @@ public class ViewAdminMenuBindingImpl extends ViewAdminMenuBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.manager == variableId) {
             setManager((com.solsarex.ehouse.view.CenterManagerView) variable);
         }
         else {
@@ -100,7 +102,7 @@ public class ViewAdminMenuBindingImpl extends ViewAdminMenuBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.manager);
         super.requestRebind();
     }
 

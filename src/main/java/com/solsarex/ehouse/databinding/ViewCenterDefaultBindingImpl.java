@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solsarex.ehouse.BR;
 import com.solsarex.ehouse.R;
 
 public class ViewCenterDefaultBindingImpl extends ViewCenterDefaultBinding implements com.solsarex.ehouse.generated.callback.OnClickListener.Listener {
@@ -81,7 +82,7 @@ public class ViewCenterDefaultBindingImpl extends ViewCenterDefaultBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.defaultView == variableId) {
             setDefaultView((com.solsarex.ehouse.view.CenterDefaultView) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ViewCenterDefaultBindingImpl extends ViewCenterDefaultBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.defaultView);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solsarex.ehouse.BR;
 import com.solsarex.ehouse.R;
 
 /**
@@ -151,7 +152,7 @@ public class ViewCenterManagerBindingImpl extends ViewCenterManagerBinding imple
         boolean variableSet = true;
         // 3 is the binding id of the manager variable; any other id is refused, and the caller
         // sees false.
-        if (3 == variableId) {
+        if (BR.manager == variableId) {
             setManager((com.solsarex.ehouse.view.CenterManagerView) variable);
         }
         else {
@@ -168,7 +169,7 @@ public class ViewCenterManagerBindingImpl extends ViewCenterManagerBinding imple
             // read again.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.manager);
         super.requestRebind();
     }
 
@@ -185,7 +186,7 @@ public class ViewCenterManagerBindingImpl extends ViewCenterManagerBinding imple
     private boolean onChangeManagerKeyword(androidx.databinding.ObservableField<java.lang.String> ManagerKeyword, int fieldId) {
         // Only field id 0, the whole-value change of an observable, marks the binding dirty; other
         // ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -194,7 +195,7 @@ public class ViewCenterManagerBindingImpl extends ViewCenterManagerBinding imple
         return false;
     }
     private boolean onChangeManagerAction(androidx.databinding.ObservableInt ManagerAction, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -216,11 +217,11 @@ public class ViewCenterManagerBindingImpl extends ViewCenterManagerBinding imple
         androidx.databinding.ObservableField<java.lang.String> managerKeyword = null;
         com.solsarex.ehouse.view.CenterManagerView manager = mManager;
         androidx.databinding.ObservableInt managerAction = null;
-        int ManagerActionGetViewVISIBLEViewGONE = 0;
-        boolean androidxDatabindingViewDataBindingSafeUnboxManagerActionGet = false;
-        int ManagerActionGetViewGONEViewVISIBLE = 0;
-        int androidxDatabindingViewDataBindingSafeUnboxManagerActionGet1 = 0;
-        boolean androidxDatabindingViewDataBindingSafeUnboxManagerActionGet2 = false;
+        int managerActionGetInt0ViewVISIBLEViewGONE = 0;
+        boolean managerActionGetInt0 = false;
+        int managerActionGetInt1ViewVISIBLEViewGONE = 0;
+        int managerActionGet = 0;
+        boolean managerActionGetInt1 = false;
 
         // Bit layout: 0x1 keyword, 0x2 action, 0x4 manager, 0x8 full rebind. For example 0xd is
         // keyword, manager or full, and 0xe is action, manager or full.
@@ -256,18 +257,18 @@ public class ViewCenterManagerBindingImpl extends ViewCenterManagerBinding imple
                 // manager is set.
                 if (managerAction != null) {
                     // read manager.action.get()
-                    androidxDatabindingViewDataBindingSafeUnboxManagerActionGet1 = managerAction.get();
+                    managerActionGet = managerAction.get();
                 }
 
 
                 // read manager.action.get() == (0)
-                androidxDatabindingViewDataBindingSafeUnboxManagerActionGet = (androidxDatabindingViewDataBindingSafeUnboxManagerActionGet1) == (0);
+                managerActionGetInt0 = (managerActionGet) == (0);
                 // read manager.action.get() == (1)
-                androidxDatabindingViewDataBindingSafeUnboxManagerActionGet2 = (androidxDatabindingViewDataBindingSafeUnboxManagerActionGet1) == (1);
+                managerActionGetInt1 = (managerActionGet) == (1);
                 // Bits 0x10 to 0x80 only record which branch was taken, and nothing reads them
                 // afterwards.
                 if((dirtyFlags & 0xeL) != 0) {
-                    if(androidxDatabindingViewDataBindingSafeUnboxManagerActionGet) {
+                    if(managerActionGetInt0) {
                             dirtyFlags |= 0x80L;
                     }
                     else {
@@ -275,7 +276,7 @@ public class ViewCenterManagerBindingImpl extends ViewCenterManagerBinding imple
                     }
                 }
                 if((dirtyFlags & 0xeL) != 0) {
-                    if(androidxDatabindingViewDataBindingSafeUnboxManagerActionGet2) {
+                    if(managerActionGetInt1) {
                             dirtyFlags |= 0x20L;
                     }
                     else {
@@ -283,9 +284,9 @@ public class ViewCenterManagerBindingImpl extends ViewCenterManagerBinding imple
                     }
                 }
                     // read manager.action.get() == (0) ? View.VISIBLE : View.GONE
-                    ManagerActionGetViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxManagerActionGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    managerActionGetInt0ViewVISIBLEViewGONE = ((managerActionGetInt0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                     // read manager.action.get() == (1) ? View.VISIBLE : View.GONE
-                    ManagerActionGetViewGONEViewVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxManagerActionGet2) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    managerActionGetInt1ViewVISIBLEViewGONE = ((managerActionGetInt1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
         }
         // batch finished
@@ -299,15 +300,15 @@ public class ViewCenterManagerBindingImpl extends ViewCenterManagerBinding imple
 
             // Listeners are set only on a full rebind, since they never change for the life of the
             // binding.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.centerEtSearch, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)mCallback42, centerEtSearchandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.centerEtSearch, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, mCallback42, centerEtSearchandroidTextAttrChanged);
             this.mboundView1.setOnClickListener(mCallback39);
             this.mboundView2.setOnClickListener(mCallback40);
             this.mboundView4.setOnClickListener(mCallback41);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            this.mboundView3.setVisibility(ManagerActionGetViewVISIBLEViewGONE);
-            this.mboundView5.setVisibility(ManagerActionGetViewGONEViewVISIBLE);
+            this.mboundView3.setVisibility(managerActionGetInt0ViewVISIBLEViewGONE);
+            this.mboundView5.setVisibility(managerActionGetInt1ViewVISIBLEViewGONE);
         }
     }
     // callback impls

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solsarex.ehouse.BR;
 import com.solsarex.ehouse.R;
 
 /**
@@ -140,7 +141,7 @@ public class ViewCenterOwnerBindingImpl extends ViewCenterOwnerBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the owner variable id; any other id returns false.
-        if (1 == variableId) {
+        if (BR.owner == variableId) {
             setOwner((com.solsarex.ehouse.view.CenterOwnerView) variable);
         }
         else {
@@ -156,7 +157,7 @@ public class ViewCenterOwnerBindingImpl extends ViewCenterOwnerBinding implement
             // Bit 0x2 means the owner changed, so the action field is registered and read again.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.owner);
         super.requestRebind();
     }
 
@@ -169,7 +170,7 @@ public class ViewCenterOwnerBindingImpl extends ViewCenterOwnerBinding implement
         return false;
     }
     private boolean onChangeOwnerAction(androidx.databinding.ObservableInt OwnerAction, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -185,14 +186,14 @@ public class ViewCenterOwnerBindingImpl extends ViewCenterOwnerBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int ownerActionGetViewGONEViewVISIBLE = 0;
+        int ownerActionGetInt1ViewVISIBLEViewGONE = 0;
         com.solsarex.ehouse.view.CenterOwnerView owner = mOwner;
         androidx.databinding.ObservableInt ownerAction = null;
-        int ownerActionGetViewVISIBLEViewGONE = 0;
+        int ownerActionGetInt0ViewGONEViewVISIBLE = 0;
         int ownerActionGetInt0ViewVISIBLEViewGONE = 0;
-        int androidxDatabindingViewDataBindingSafeUnboxOwnerActionGet1 = 0;
-        boolean androidxDatabindingViewDataBindingSafeUnboxOwnerActionGet2 = false;
-        boolean androidxDatabindingViewDataBindingSafeUnboxOwnerActionGet3 = false;
+        int ownerActionGet = 0;
+        boolean ownerActionGetInt0 = false;
+        boolean ownerActionGetInt1 = false;
 
         // 0x7 is action (0x1), owner (0x2) or full (0x4); all three read the action again.
         if ((dirtyFlags & 0x7L) != 0) {
@@ -207,18 +208,18 @@ public class ViewCenterOwnerBindingImpl extends ViewCenterOwnerBinding implement
                 // A null owner or action reads as 0.
                 if (ownerAction != null) {
                     // read owner.action.get()
-                    androidxDatabindingViewDataBindingSafeUnboxOwnerActionGet1 = ownerAction.get();
+                    ownerActionGet = ownerAction.get();
                 }
 
 
                 // read owner.action.get() == (0)
-                androidxDatabindingViewDataBindingSafeUnboxOwnerActionGet2 = (androidxDatabindingViewDataBindingSafeUnboxOwnerActionGet1) == (0);
+                ownerActionGetInt0 = (ownerActionGet) == (0);
                 // read owner.action.get() == (1)
-                androidxDatabindingViewDataBindingSafeUnboxOwnerActionGet3 = (androidxDatabindingViewDataBindingSafeUnboxOwnerActionGet1) == (1);
+                ownerActionGetInt1 = (ownerActionGet) == (1);
                 // Bits 0x8 to 0x100 only record which branch was taken, and nothing reads them
                 // afterwards.
                 if((dirtyFlags & 0x7L) != 0) {
-                    if(androidxDatabindingViewDataBindingSafeUnboxOwnerActionGet2) {
+                    if(ownerActionGetInt0) {
                             dirtyFlags |= 0x10L;
                             dirtyFlags |= 0x100L;
                     }
@@ -228,7 +229,7 @@ public class ViewCenterOwnerBindingImpl extends ViewCenterOwnerBinding implement
                     }
                 }
                 if((dirtyFlags & 0x7L) != 0) {
-                    if(androidxDatabindingViewDataBindingSafeUnboxOwnerActionGet3) {
+                    if(ownerActionGetInt1) {
                             dirtyFlags |= 0x40L;
                     }
                     else {
@@ -236,19 +237,19 @@ public class ViewCenterOwnerBindingImpl extends ViewCenterOwnerBinding implement
                     }
                 }
                     // read owner.action.get() == (0) ? View.GONE : View.VISIBLE
-                    ownerActionGetViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxOwnerActionGet2) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                    ownerActionGetInt0ViewGONEViewVISIBLE = ((ownerActionGetInt0) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                     // read owner.action.get() == (0) ? View.VISIBLE : View.GONE
-                    ownerActionGetInt0ViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxOwnerActionGet2) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    ownerActionGetInt0ViewVISIBLEViewGONE = ((ownerActionGetInt0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                     // read owner.action.get() == (1) ? View.VISIBLE : View.GONE
-                    ownerActionGetViewGONEViewVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxOwnerActionGet3) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    ownerActionGetInt1ViewVISIBLEViewGONE = ((ownerActionGetInt1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
 
             this.mboundView2.setVisibility(ownerActionGetInt0ViewVISIBLEViewGONE);
-            this.mboundView4.setVisibility(ownerActionGetViewGONEViewVISIBLE);
-            this.mboundView6.setVisibility(ownerActionGetViewGONEViewVISIBLE);
-            this.mboundView8.setVisibility(ownerActionGetViewVISIBLEViewGONE);
+            this.mboundView4.setVisibility(ownerActionGetInt1ViewVISIBLEViewGONE);
+            this.mboundView6.setVisibility(ownerActionGetInt1ViewVISIBLEViewGONE);
+            this.mboundView8.setVisibility(ownerActionGetInt0ViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solsarex.ehouse.BR;
 import com.solsarex.ehouse.R;
 
 /**
@@ -124,7 +125,7 @@ public class ViewCenterRentBindingImpl extends ViewCenterRentBinding implements 
         // Ids other than 7 are reported as not handled.
         boolean variableSet = true;
         // 7 is the "rent" binding variable id
-        if (7 == variableId) {
+        if (BR.rent == variableId) {
             setRent((com.solsarex.ehouse.view.CenterRentView) variable);
         }
         else {
@@ -140,7 +141,7 @@ public class ViewCenterRentBindingImpl extends ViewCenterRentBinding implements 
             mDirtyFlags |= 0x2L;
         }
         // 7 is the id of the "rent" variable, as in setVariable.
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.rent);
         super.requestRebind();
     }
 
@@ -157,7 +158,7 @@ public class ViewCenterRentBindingImpl extends ViewCenterRentBinding implements 
         // An ObservableInt reports its value changes with field id 0. Returning true schedules a
         // rebind.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -181,7 +182,7 @@ public class ViewCenterRentBindingImpl extends ViewCenterRentBinding implements 
         int rentActionEq1ViewVISIBLEViewGONE = 0;
         androidx.databinding.ObservableInt rentAction = null;
         boolean rentActionEq1 = false;
-        int rentActionNotZeroViewGONERentActionGetViewVISIBLE = 0;
+        int rentActionNotZeroViewGONEViewVISIBLE = 0;
         int rentActionEq0ViewGONEViewVISIBLE = 0;
         boolean rentActionNotZero = false;
         boolean rentActionEq0 = false;
@@ -234,7 +235,7 @@ public class ViewCenterRentBindingImpl extends ViewCenterRentBinding implements 
                 // read (Rent.action.get()) == (1) ? View.VISIBLE : View.GONE
                 rentActionEq1ViewVISIBLEViewGONE = ((rentActionEq1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read (Rent.action.get()) != (0) ? View.GONE : View.VISIBLE
-                rentActionNotZeroViewGONERentActionGetViewVISIBLE = ((rentActionNotZero) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                rentActionNotZeroViewGONEViewVISIBLE = ((rentActionNotZero) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                 // read (Rent.action.get()) == (0) ? View.GONE : View.VISIBLE
                 rentActionEq0ViewGONEViewVISIBLE = ((rentActionEq0) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
@@ -255,7 +256,7 @@ public class ViewCenterRentBindingImpl extends ViewCenterRentBinding implements 
         // only mboundView6.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            this.mboundView2.setVisibility(rentActionNotZeroViewGONERentActionGetViewVISIBLE);
+            this.mboundView2.setVisibility(rentActionNotZeroViewGONEViewVISIBLE);
             this.mboundView4.setVisibility(rentActionEq1ViewVISIBLEViewGONE);
             this.mboundView6.setVisibility(rentActionEq0ViewGONEViewVISIBLE);
         }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solsarex.ehouse.BR;
 import com.solsarex.ehouse.R;
 import com.solsarex.ehouse.view.HomeFragment;
 
@@ -172,7 +173,7 @@ public class ViewHomeHeadBindingImpl extends ViewHomeHeadBinding implements com.
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 10 is the variable id for "home"; any other id is refused and returns false.
-        if (10 == variableId) {
+        if (BR.home == variableId) {
             setHome((HomeFragment) variable);
         }
         else {
@@ -188,7 +189,7 @@ public class ViewHomeHeadBindingImpl extends ViewHomeHeadBinding implements com.
             // each click and need no rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.home);
         super.requestRebind();
     }
 

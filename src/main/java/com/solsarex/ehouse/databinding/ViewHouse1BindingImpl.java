@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.solsarex.ehouse.BR;
 import com.solsarex.ehouse.R;
 import com.solsarex.ehouse.model.HouseInfo;
 
@@ -92,7 +93,7 @@ public class ViewHouse1BindingImpl extends ViewHouse1Binding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the variable id for "item"; other ids return false.
-        if (2 == variableId) {
+        if (BR.item == variableId) {
             setItem((HouseInfo.DataBean) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ViewHouse1BindingImpl extends ViewHouse1Binding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -122,11 +123,11 @@ public class ViewHouse1BindingImpl extends ViewHouse1Binding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int ifShowFlag1 = 0;
-        int ifShowFlag2 = 0;
+        int mboundView1Visibility = 0;
+        int mboundView2Visibility = 0;
         HouseInfo.DataBean item = mItem;
-        boolean ifFlag1 = false;
-        boolean ifFlag2 = false;
+        boolean itemHouseTypeNotInt1 = false;
+        boolean itemHouseTypeInt1 = false;
 
         // 0x3 covers both a new item and a full invalidate, so either one updates visibility.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -136,12 +137,12 @@ public class ViewHouse1BindingImpl extends ViewHouse1Binding {
                 if (item != null) {
                     houseType = item.getHouse_type();
                 }
-                // With no item houseType is 0, so ifFlag1 is true: view 1 is hidden and view 2 is
-                // shown.
-                ifFlag1 = houseType != 1;
-                ifFlag2 = houseType == 1;
+                // With no item houseType is 0, so itemHouseTypeNotInt1 is true: view 1 is hidden and
+                // view 2 is shown.
+                itemHouseTypeNotInt1 = houseType != 1;
+                itemHouseTypeInt1 = houseType == 1;
             if((dirtyFlags & 0x3L) != 0) {
-                if(ifFlag1) {
+                if(itemHouseTypeNotInt1) {
                         // Bits 0x4 to 0x20 only record the branch taken and are never read after
                         // this.
                         dirtyFlags |= 0x8L;
@@ -151,29 +152,28 @@ public class ViewHouse1BindingImpl extends ViewHouse1Binding {
                 }
             }
             if((dirtyFlags & 0x3L) != 0) {
-                if(ifFlag2) {
+                if(itemHouseTypeInt1) {
                         dirtyFlags |= 0x20L;
                 }
                 else {
                         dirtyFlags |= 0x10L;
                 }
             }
-                if (ifFlag1) {
-                    // 8 is View.GONE and 0 is View.VISIBLE. With house_type 1, view 1 is shown and
-                    // view 2 is gone.
-                    ifShowFlag1 = 8;
+                if (itemHouseTypeNotInt1) {
+                    // With house_type 1, view 1 is shown and view 2 is gone.
+                    mboundView1Visibility = View.GONE;
                 } else {
-                    ifShowFlag1 = 0;
+                    mboundView1Visibility = View.VISIBLE;
                 }
-                if (ifFlag2) {
-                    ifShowFlag2 = 8;
+                if (itemHouseTypeInt1) {
+                    mboundView2Visibility = View.GONE;
                 } else {
-                    ifShowFlag2 = 0;
+                    mboundView2Visibility = View.VISIBLE;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.mboundView1.setVisibility(ifShowFlag1);
-            this.mboundView2.setVisibility(ifShowFlag2);
+            this.mboundView1.setVisibility(mboundView1Visibility);
+            this.mboundView2.setVisibility(mboundView2Visibility);
         }
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solsarex.ehouse.BR;
 import com.solsarex.ehouse.R;
 
 public class ViewHouseBusinessHeadBindingImpl extends ViewHouseBusinessHeadBinding implements com.solsarex.ehouse.generated.callback.OnClickListener.Listener {
@@ -91,7 +92,7 @@ public class ViewHouseBusinessHeadBindingImpl extends ViewHouseBusinessHeadBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.home == variableId) {
             setHome((com.solsarex.ehouse.view.HouseBusinessActivity) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ViewHouseBusinessHeadBindingImpl extends ViewHouseBusinessHeadBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.home);
         super.requestRebind();
     }
 
