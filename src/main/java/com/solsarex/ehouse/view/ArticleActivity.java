@@ -72,7 +72,7 @@ public class ArticleActivity extends BaseActivity implements IArticle {
                 // Each row binds its item through data binding; the picture is loaded with Picasso
                 // only when the image field is non-null and non-empty, and otherwise a recycled row
                 // lets go of the picture it showed or was still loading.
-                ItemArticleBinding binding = (ItemArticleBinding) holder.getBinding();
+                ItemArticleBinding binding = holder.getBinding();
                 binding.setItem(item);
                 if (item.getImage()!=null && item.getImage().length()>0){
                     Picasso.with(mContext).load(item.getImage()).into(binding.articleImage);

@@ -69,7 +69,7 @@ public class CenterManagerView extends ICenter {
         manageradapter = new BaseQuickAdapter<StewardInfo.DataBean, BaseViewHolder>(R.layout.item_manager,1){
             @Override
             protected void convert(BaseViewHolder helper, StewardInfo.DataBean item) {
-                ItemManagerBinding itemManagerBinding = (ItemManagerBinding) helper.getBinding();
+                ItemManagerBinding itemManagerBinding = helper.getBinding();
                 // A null avatar gets the default head directly. A failed or pending load shows the
                 // same image through error and placeholder.
                 if(item.getAvatar()==null) {

@@ -61,7 +61,7 @@ public class CenterOwnerView extends ICenter {
 
     String houseId = null;
     BaseQuickAdapter<OwnerInfo.DataBean,BaseViewHolder> ownerAdapter;
-    BaseQuickAdapter<OwnerIncomInfo.DataBean.DataList,BaseViewHolder> getAdapter;
+    BaseQuickAdapter<OwnerIncomInfo.DataBean.DataList,BaseViewHolder> incomeAdapter;
     public ObservableInt action = new ObservableInt(0);
 
 
@@ -78,7 +78,7 @@ public class CenterOwnerView extends ICenter {
         ownerAdapter = new BaseQuickAdapter<OwnerInfo.DataBean, BaseViewHolder>(R.layout.item_sample2,1) {
             @Override
             protected void convert(BaseViewHolder helper, OwnerInfo.DataBean item) {
-                ItemSample2Binding itemSample2Binding = (ItemSample2Binding) helper.getBinding();
+                ItemSample2Binding itemSample2Binding = helper.getBinding();
                 // The cover is loaded with no placeholder or error image.
                 Picasso.with(mContext).load(item.getHouse_detail().getCover())
                         .into(itemSample2Binding.itemSample2Image);
@@ -125,10 +125,10 @@ public class CenterOwnerView extends ICenter {
         binding.centerRecycler.setAdapter(ownerAdapter);
         //回款
         //房东回款明细
-        getAdapter = new BaseQuickAdapter<OwnerIncomInfo.DataBean.DataList, BaseViewHolder>(R.layout.item_money,1) {
+        incomeAdapter = new BaseQuickAdapter<OwnerIncomInfo.DataBean.DataList, BaseViewHolder>(R.layout.item_money,1) {
             @Override
             protected void convert(BaseViewHolder holder, OwnerIncomInfo.DataBean.DataList item) {
-                ItemMoneyBinding itemMoneyBinding = (ItemMoneyBinding) holder.getBinding();
+                ItemMoneyBinding itemMoneyBinding = holder.getBinding();
                 // The adapter position is stored on the view at bind time. The click handler reads
                 // it back to find the row to toggle.
                 itemMoneyBinding.moneyClick.setTag(holder.getPosition());
@@ -138,8 +138,8 @@ public class CenterOwnerView extends ICenter {
                         int position = Integer.valueOf(v.getTag().toString());
                         // The expanded flag lives on the data item, so it survives rebinding and
                         // scrolling. The whole list is redrawn after a toggle.
-                        getAdapter.getData().get(position).setShow(!getAdapter.getData().get(position).isShow());
-                        getAdapter.notifyDataSetChanged();
+                        incomeAdapter.getData().get(position).setShow(!incomeAdapter.getData().get(position).isShow());
+                        incomeAdapter.notifyDataSetChanged();
                     }
                 });
 
@@ -155,7 +155,7 @@ public class CenterOwnerView extends ICenter {
         };
         // Only the income adapter gets the empty view. The contract list shows nothing when empty.
         fragment.emptyView.setType(2,null);
-        getAdapter.setEmptyView(fragment.emptyView);
+        incomeAdapter.setEmptyView(fragment.emptyView);
         binding.centerRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -231,13 +231,13 @@ public class CenterOwnerView extends ICenter {
      */
     private void changeTab(){
         ownerAdapter.getData().clear();
-        getAdapter.getData().clear();
+        incomeAdapter.getData().clear();
         if(action.get()==0) {
             binding.centerRecycler.setAdapter(ownerAdapter);
             binding.centerTvLeft.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             binding.centerTvRight.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
         }else {
-            binding.centerRecycler.setAdapter(getAdapter);
+            binding.centerRecycler.setAdapter(incomeAdapter);
             binding.centerTvLeft.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             binding.centerTvRight.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         }
@@ -265,14 +265,14 @@ public class CenterOwnerView extends ICenter {
     public void onOwnerIncom(OwnerIncomInfo response) {
         super.onOwnerIncom(response);
         binding.centerRefresh.setRefreshing(false);
-        getAdapter.getData().clear();
+        incomeAdapter.getData().clear();
         // Replaces the income rows and shows the total sum from the same response; a null
         // response or data leaves the list empty.
         if(response != null && response.getData() != null) {
-            getAdapter.addData(response.getData().getList());
+            incomeAdapter.addData(response.getData().getList());
             binding.ownerTotalTv.setText(response.getData().getTotal().getSum());
         }
-        getAdapter.loadMoreComplete();
+        incomeAdapter.loadMoreComplete();
     }
 
 
@@ -310,7 +310,7 @@ public class CenterOwnerView extends ICenter {
         BaseQuickAdapter<OwnerInfo.DataBean, BaseViewHolder> adapter = new BaseQuickAdapter<OwnerInfo.DataBean, BaseViewHolder>(R.layout.item_key_image,1) {
             @Override
             protected void convert(BaseViewHolder helper, OwnerInfo.DataBean item) {
-                ItemKeyImageBinding keyImageBinding = (ItemKeyImageBinding) helper.getBinding();
+                ItemKeyImageBinding keyImageBinding = helper.getBinding();
                 keyImageBinding.keyImageTv.setText(item.getHouse_name());
                 keyImageBinding.getRoot().setTag(item);
                 keyImageBinding.getRoot().setOnClickListener(new View.OnClickListener() {

@@ -71,7 +71,7 @@ public class CenterRentView extends ICenter{
         rentingadapter = new BaseQuickAdapter<TenancyInfo.DataBean, BaseViewHolder>(R.layout.item_sample2,1) {
             @Override
             protected void convert(BaseViewHolder holder, TenancyInfo.DataBean item) {
-                ItemSample2Binding bind= (ItemSample2Binding) holder.getBinding();
+                ItemSample2Binding bind= holder.getBinding();
 
                 if (item.isHas_pay_deposit()){
                     // 已支付定金
@@ -135,7 +135,7 @@ public class CenterRentView extends ICenter{
         moneyAdapter = new BaseQuickAdapter<MoneyInfo.DataBean, BaseViewHolder>(R.layout.item_money,1) {
             @Override
             protected void convert(BaseViewHolder helper, MoneyInfo.DataBean item) {
-                ItemMoneyBinding bind= (ItemMoneyBinding) helper.getBinding();
+                ItemMoneyBinding bind= helper.getBinding();
                 bind.setItem(item);
                 // On the first tap this listener stores the row position in the view's tag,
                 // replaces itself with a listener that flips the show flag of the record at that

@@ -59,7 +59,7 @@ public class EShcoolActivity extends BaseActivity implements IArticle {
         adapter=new BaseQuickAdapter<ArticleInfo.DataBean, BaseViewHolder>(R.layout.item_article,1) {
             @Override
             protected void convert(BaseViewHolder helper, ArticleInfo.DataBean item) {
-                ItemArticleBinding bind= (ItemArticleBinding) helper.getBinding();
+                ItemArticleBinding bind= helper.getBinding();
                 bind.setItem(item);
                 // Only a non-empty image address is loaded; otherwise a recycled row lets go of
                 // the picture it showed or was still loading.

@@ -2,6 +2,7 @@ package com.solsarex.ehouse.view;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
@@ -272,7 +273,7 @@ public class HomeFragment extends BasePageFragment implements IHome, ViewSwitche
         adapter=new BaseQuickAdapter<HouseInfo.DataBean, BaseViewHolder>(R.layout.view_house1,1) {
             @Override
             protected void convert(BaseViewHolder helper, HouseInfo.DataBean item) {
-                ViewHouse1Binding binding=(ViewHouse1Binding)helper.getBinding();
+                ViewHouse1Binding binding=helper.getBinding();
                 RoundedImageView imageView = binding.house1Image;
                 binding.setItem(item);
                 if (!CommonUtil.checkNull(item.getCover())) {
@@ -576,7 +577,7 @@ public class HomeFragment extends BasePageFragment implements IHome, ViewSwitche
         popupWindow.setContentView(view);
         popupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupWindow.setOutsideTouchable(true);
         popupWindow.setTouchable(true);
 

@@ -64,7 +64,7 @@ public class HouseFragment extends BasePageFragment implements IHome {
         // Views and requests start here; the category request fills the tabs and the drawer when
         // it comes back in onCateList.
         mContext = getContext();
-        binding = (FragmentHouseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_house, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_house, container, false);
         binding.setHouse(this);
         initView();
         getCate();
@@ -79,7 +79,7 @@ public class HouseFragment extends BasePageFragment implements IHome {
         adapter = new BaseQuickAdapter<HouseInfo.DataBean, BaseViewHolder>(R.layout.view_house1, 1) {
             @Override
             protected void convert(BaseViewHolder helper, HouseInfo.DataBean item) {
-                ViewHouse1Binding binding = (ViewHouse1Binding) helper.getBinding();
+                ViewHouse1Binding binding = helper.getBinding();
                 binding.setItem(item);
 
                 RoundedImageView iv = binding.house1Image;

@@ -179,7 +179,7 @@ public class HouseMapActivity extends BaseActivity implements IHouseDetail, AMap
         houseAdapter = new BaseQuickAdapter<HouseInfo.DataBean, BaseViewHolder>(R.layout.view_house1, 1) {
             @Override
             protected void convert(BaseViewHolder helper, HouseInfo.DataBean item) {
-                ViewHouse1Binding b = (ViewHouse1Binding) helper.getBinding();
+                ViewHouse1Binding b = helper.getBinding();
                 RoundedImageView houseImage = b.house1Image;
                 b.setItem(item);
                 if (!CommonUtil.checkNull(item.getCover())) {
@@ -223,7 +223,7 @@ public class HouseMapActivity extends BaseActivity implements IHouseDetail, AMap
         pointAdapter = new BaseQuickAdapter<PoiItem, BaseViewHolder>(R.layout.item_map, 1) {
             @Override
             protected void convert(BaseViewHolder helper, PoiItem item) {
-                ItemMapBinding b = (ItemMapBinding) helper.getBinding();
+                ItemMapBinding b = helper.getBinding();
                 b.mapTitle.setText(item.getTitle());
                 // getDistance is in whole metres (-1 when unknown, leaving it blank). Values above
                 // 1000 are shown in kilometres as a float, so 1500 gives "1.5公里", while exactly
@@ -421,8 +421,8 @@ public class HouseMapActivity extends BaseActivity implements IHouseDetail, AMap
      * and tapping the window opens a route to the house labelled A.
      */
     private void render(Marker marker, View view) {
-        TextView title = (TextView) view.findViewById(R.id.view_map_title);
-        TextView loc = (TextView) view.findViewById(R.id.view_map_loc);
+        TextView title = view.findViewById(R.id.view_map_title);
+        TextView loc = view.findViewById(R.id.view_map_loc);
         View action = view.findViewById(R.id.view_map_action);
         if (!marker.getObject().toString().contains(",")) {
             title.setText(marker.getObject().toString());

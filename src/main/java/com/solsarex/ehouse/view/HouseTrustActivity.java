@@ -76,7 +76,7 @@ public class HouseTrustActivity extends BaseActivity implements View.OnClickList
                 // type is set to 0 on every bean before it is bound through setInfo at the end of
                 // convert.
                 item.setType(0);
-                ItemSampleBinding binding = (ItemSampleBinding) helper.getBinding();
+                ItemSampleBinding binding = helper.getBinding();
 
                 RoundedImageView itemSampleImage = binding.itemSampleImage;
                 // A null cover still issues a Picasso load into the view, so a recycled row does

@@ -10,6 +10,7 @@ package com.solsarex.ehouse.view;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -152,8 +153,8 @@ public class SampleAppointmentActivity extends BaseActivity implements IAppointm
                         .setTitleColor(getResources().getColor(R.color.black))
                         .setSubmitColor(getResources().getColor(R.color.orange))
                         .setCancelColor(getResources().getColor(R.color.orange))
-                        .setTitleBgColor(0xFFFFFFFF)
-                        .setBgColor(0xFFFFFFFF)
+                        .setTitleBgColor(Color.WHITE)
+                        .setBgColor(Color.WHITE)
                         .setLabel("年", "月", "日", "", "", "")
                         .isCenterLabel(false)
                         .isDialog(false)//是否显示为对话框样式
@@ -288,8 +289,8 @@ public class SampleAppointmentActivity extends BaseActivity implements IAppointm
                 .setTitleColor(getResources().getColor(R.color.black))
                 .setSubmitColor(getResources().getColor(R.color.orange))
                 .setCancelColor(getResources().getColor(R.color.orange))
-                .setTitleBgColor(0xFFFFFFFF)
-                .setBgColor(0xFFFFFFFF)
+                .setTitleBgColor(Color.WHITE)
+                .setBgColor(Color.WHITE)
                 .setLabel("", "", "", "时", "分", "")
                 .isCenterLabel(false)
                 .isDialog(false)//是否显示为对话框样式

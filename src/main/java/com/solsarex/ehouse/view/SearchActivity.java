@@ -2,8 +2,8 @@
  * Runs a house search screen. The `keyword` observable is exposed to the layout through setSearch,
  * and text changes trigger a debounced query through HouseController. Results come back through
  * the IHouse callback onHouseList and fill a paged BaseQuickAdapter list. The `type` extra chooses
- * the request shape: 0 searches houses using a filter key picked from cateList by `count`, and any
- * positive value queries a column list that loads at once. getData reads `page`, `count`, `type`
+ * the request shape: 0 searches houses using a filter key picked from cateList by `cateIndex`, and any
+ * positive value queries a column list that loads at once. getData reads `page`, `cateIndex`, `type`
  * and `keyword`, so these must be set before it runs. Tapping a result opens the detail screen and
  * stores the keyword in a comma-joined history of at most ten entries; the latest typed text is
  * saved separately and shown as a tappable chip.
@@ -246,10 +246,10 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
     View.OnClickListener cateClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            // The chosen index becomes `count`, which getData uses to pick the filter key for the
+            // The chosen index becomes `cateIndex`, which getData uses to pick the filter key for the
             // next request.
             int pos = Integer.valueOf(v.getTag().toString());
-            count = pos;
+            cateIndex = pos;
             binding.searchCateTv.setText(cateList[pos][0]);
             binding.searchCateRoot.setVisibility(View.GONE);
 
@@ -264,8 +264,8 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
         if (type==0)
         {
             map.put("house_type", "0");
-            // With count 1, the keyword is sent under "location__icontains".
-            map.put(cateList[count][1], keyword.get());
+            // With cateIndex 1, the keyword is sent under "location__icontains".
+            map.put(cateList[cateIndex][1], keyword.get());
             HouseController.getInstance().getHouseList(mContext, page, map);
         }
         else
@@ -282,7 +282,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
      * Each row pairs a display label with the backend filter key sent in getData.
      */
     String[][] cateList = {{"全部","grounding_title__icontains"},{"地址","location__icontains"},{"楼盘","district__icontains"},{"房屋","name__icontains"}};
-    int count = 0;
+    int cateIndex = 0;
     /**
      * Requests nearby suggestions, which arrive in onFoundList. With no known location, it first
      * registers a listener and then asks for a location.

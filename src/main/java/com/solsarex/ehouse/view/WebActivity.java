@@ -145,7 +145,7 @@ public class WebActivity extends BaseActivity implements ICommon {
         });
         mWebView.setWebChromeClient(new WebChromeClient());
         // Applies only on API levels 22 and above because the check is strictly greater than 21.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         // Clears the image blocking set earlier in this method, so network images load once
