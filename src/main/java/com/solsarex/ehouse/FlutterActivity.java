@@ -18,6 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.gson.Gson;
+import com.tencent.connect.common.Constants;
 import com.tencent.tauth.Tencent;
 import com.solsarex.ehouse.base.BaseActivity;
 import com.solsarex.ehouse.base.BaseApp;
@@ -86,8 +87,8 @@ public class FlutterActivity extends BaseActivity {
         // Every result goes first to the Tencent SDK with the QQ login listener, then to the
         // plugins registered on the Flutter view.
         Tencent.onActivityResultData(requestCode, resultCode, data, QQUtil.getInstance().loginListener);
-        if (requestCode == 10100 ||
-                requestCode == 11101) {
+        if (requestCode == Constants.REQUEST_API ||
+                requestCode == Constants.REQUEST_LOGIN) {
             Tencent.handleResultData(data, QQUtil.getInstance().loginListener);
             super.onActivityResult(requestCode, resultCode, data);
         }

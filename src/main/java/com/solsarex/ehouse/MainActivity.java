@@ -10,6 +10,7 @@ package com.solsarex.ehouse;
 
 import android.app.NotificationManager;
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
@@ -81,11 +82,11 @@ public class MainActivity extends BaseActivity implements IVersion {
     private void initView() {
         // On API 21 and up the layout extends under a transparent status bar, and the
         // light-status-bar flag asks for dark icons.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             View decorView = getWindow().getDecorView();
             int option = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
             decorView.setSystemUiVisibility(option);
-            getWindow().setStatusBarColor(0);
+            getWindow().setStatusBarColor(Color.TRANSPARENT);
         }
         fragmentList = new ArrayList<>();
         fragmentList.add(new HomeFragment());

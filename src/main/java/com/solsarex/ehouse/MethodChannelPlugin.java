@@ -152,31 +152,31 @@ public class MethodChannelPlugin implements MethodChannel.MethodCallHandler {
                 payView.pay(map,result);
                 break;
             case "share":
-                Map<String, Object> map1 = (Map<String, Object>) methodCall.arguments;
-                Map<String, Object> map2 = (Map<String, Object>) map1.get("data");
+                Map<String, Object> shareArgs = (Map<String, Object>) methodCall.arguments;
+                Map<String, Object> shareData = (Map<String, Object>) shareArgs.get("data");
                 // The action string picks the target: "0" and "1" share through WXUtil with that
                 // number, and "2" shares through QQUtil, each with the nested data map.
-                if (map1.get("action").toString().equals("0")) {
-                    WXUtil.getInstance().share(activity, 0, map2);
-                } else if (map1.get("action").toString().equals("1")) {
-                    WXUtil.getInstance().share(activity, 1, map2);
-                } else if (map1.get("action").toString().equals("2")) {
-                    QQUtil.getInstance().share(activity, map2);
-                } else if (map1.get("action").toString().equals("3")) {
+                if (shareArgs.get("action").toString().equals("0")) {
+                    WXUtil.getInstance().share(activity, 0, shareData);
+                } else if (shareArgs.get("action").toString().equals("1")) {
+                    WXUtil.getInstance().share(activity, 1, shareData);
+                } else if (shareArgs.get("action").toString().equals("2")) {
+                    QQUtil.getInstance().share(activity, shareData);
+                } else if (shareArgs.get("action").toString().equals("3")) {
 
                 }
                 break;
             case "shareImage":
-                Map<String, Object> map3 = (Map<String, Object>) methodCall.arguments;
-                String data = map3.get("data").toString();
+                Map<String, Object> imageArgs = (Map<String, Object>) methodCall.arguments;
+                String data = imageArgs.get("data").toString();
                 // Uses the same action codes as share, but data is passed on as a single string.
-                if (map3.get("action").toString().equals("0")) {
+                if (imageArgs.get("action").toString().equals("0")) {
                     WXUtil.getInstance().shareImage(activity, 0, data);
-                } else if (map3.get("action").toString().equals("1")) {
+                } else if (imageArgs.get("action").toString().equals("1")) {
                     WXUtil.getInstance().shareImage(activity, 1, data);
-                } else if (map3.get("action").toString().equals("2")) {
+                } else if (imageArgs.get("action").toString().equals("2")) {
                     QQUtil.getInstance().shareImage(activity, data);
-                } else if (map3.get("action").toString().equals("3")) {
+                } else if (imageArgs.get("action").toString().equals("3")) {
 
                 }
                 break;

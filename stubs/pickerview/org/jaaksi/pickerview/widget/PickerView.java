@@ -23,19 +23,19 @@ public class PickerView extends NumberPicker {
     }
 
     public void setColor(int selectedColor, int normalColor) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             setTextColor(selectedColor);
         }
     }
 
     public void setTextSize(int minSize, int maxSize) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, maxSize, getResources().getDisplayMetrics()));
         }
     }
 
     public void setCenterDecoration(DefaultCenterDecoration decoration) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             setSelectionDividerHeight((int) decoration.lineWidth);
         }
     }

@@ -111,7 +111,7 @@ public class BaseActivity extends AppCompatActivity {
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
         // The first child of the window content view is the root of the layout just inflated.
-        ViewGroup content = (ViewGroup) this.findViewById(Window.ID_ANDROID_CONTENT);
+        ViewGroup content = this.findViewById(Window.ID_ANDROID_CONTENT);
         rootLayout = content.getChildAt(0);
         // Runs again now that the layout is attached, since the call in onCreate ran before any
         // content existed.
@@ -150,15 +150,15 @@ public class BaseActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         // Hides the action bar's own title so tv_title is the only title shown.
         getSupportActionBar().setDisplayShowTitleEnabled(false);
-        leftLayout = (LinearLayout) findViewById(R.id.toolbar_leftlayout);
+        leftLayout = findViewById(R.id.toolbar_leftlayout);
         // When leftGone is true, the left layout keeps whatever visibility the layout file gives
         // it; when false, it is forced visible.
         if (!leftGone) {
             leftLayout.setVisibility(View.VISIBLE);
         }
         toolbar.setBackgroundColor(getResources().getColor(R.color.white));
-        tv_title = (TextView) findViewById(R.id.toolbar_title);
-        titleLayout = (LinearLayout) findViewById(R.id.toolbar_titlelayout);
+        tv_title = findViewById(R.id.toolbar_title);
+        titleLayout = findViewById(R.id.toolbar_titlelayout);
         leftLayout.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -235,7 +235,7 @@ public class BaseActivity extends AppCompatActivity {
         // A custom action view replaces the menu item's default button, so its clicks are
         // forwarded below to onOptionsItemSelected to reach rightClick.
         View item = getLayoutInflater().inflate(R.layout.view_rightmenu, null);
-        ImageView image = (ImageView) item.findViewById(R.id.rightmenu_img);
+        ImageView image = item.findViewById(R.id.rightmenu_img);
         // Icon and text are each hidden when unset, so the button can show either one or both.
         if (menuIcon != 0) {
             image.setImageResource(menuIcon);
@@ -350,11 +350,11 @@ public class BaseActivity extends AppCompatActivity {
     public void hideBottomUIMenu() {
         // On API 11 and lower neither branch runs and nothing changes. From API 19 on, the
         // navigation bar is hidden and the light status bar flag is set in the same call.
-        if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19) { // lower
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB && Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) { // lower
             // api
             View v = this.getWindow().getDecorView();
             v.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
-        } else if (Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // for new api versions.
             View decorView = getWindow().getDecorView();
             int uiOptions = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
@@ -363,11 +363,11 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public void showBottomUIMenu() {
-        if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19) { // lower
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB && Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) { // lower
             // api
             View v = this.getWindow().getDecorView();
             v.setSystemUiVisibility(View.VISIBLE);
-        } else if (Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // for new api versions.
             View decorView = getWindow().getDecorView();
             // Replaces all system UI flags with immersive sticky alone, which also drops the

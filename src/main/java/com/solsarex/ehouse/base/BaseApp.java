@@ -71,7 +71,7 @@ public class BaseApp extends Application {
 
         // Devices up to API 19 get SSLSocketFactoryCompat; if it cannot be built, the exception is
         // ignored and the builder keeps its default factory.
-        if (Build.VERSION.SDK_INT <= 19) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT) {
             try {
                 ClientBuilder.sslSocketFactory(new SSLSocketFactoryCompat());
             } catch (Exception ex) {

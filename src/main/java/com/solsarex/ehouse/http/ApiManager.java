@@ -128,20 +128,20 @@ public class ApiManager {
         call(context, url, map, ApiManager.TYPE_GET, dataBack);
     }
 
-    public void call(String url, DataBack DataBack) {
-        call(url, new HashMap<>(), DataBack);
+    public void call(String url, DataBack dataBack) {
+        call(url, new HashMap<>(), dataBack);
     }
 
-    public void call(String url, Map<String, String> params, DataBack DataBack) {
-        call(null, url, params, DataBack);
+    public void call(String url, Map<String, String> params, DataBack dataBack) {
+        call(null, url, params, dataBack);
     }
 
-    public void call(String url, int type, DataBack DataBack){
-        call(null, url, null, type, DataBack);
+    public void call(String url, int type, DataBack dataBack){
+        call(null, url, null, type, dataBack);
     }
 
-    public void call(Context context, String url, Map<String, String> params, ApiManager.DataBack DataBack) {
-        call(context, url, params, ApiManager.TYPE_POST, DataBack);
+    public void call(Context context, String url, Map<String, String> params, ApiManager.DataBack dataBack) {
+        call(context, url, params, ApiManager.TYPE_POST, dataBack);
     }
 
     public void call(Context context, String url, Map<String, String> params, int type, ApiManager.DataBack dataBack) {
@@ -223,13 +223,11 @@ public class ApiManager {
 
                             checkResult(resultInfo, dataBack);
                         } else if(e instanceof UnknownHostException){
-                            UnknownHostException exception = (UnknownHostException) e;
                             String msg = "未知错误"+throwable.getMessage();
                             resultInfo.setErrcode(1);
                             resultInfo.setMsg(msg);
                             checkResult(resultInfo, dataBack);
                         }else if(e instanceof SocketTimeoutException){  //网络超时
-                            SocketTimeoutException exception = (SocketTimeoutException) e;
                             String msg = "网络超时，请检查网络";
                             resultInfo.setErrcode(1);
                             resultInfo.setMsg(msg);
@@ -250,12 +248,12 @@ public class ApiManager {
      */
     private void checkResult(ResultInfo resultInfo, DataBack dataBack) {
         if (resultInfo.getErrcode() == 0) {
-            Object T = resultInfo;
+            Object result = resultInfo;
             if (!dataBack.type.equals(ResultInfo.class)) {
                 String json = new Gson().toJson(resultInfo);
-                T = new Gson().fromJson(json, dataBack.type);
+                result = new Gson().fromJson(json, dataBack.type);
             }
-            dataBack.onSuccess(T);
+            dataBack.onSuccess(result);
         } else {
             int errcode = resultInfo.getErrcode();
             boolean login = errcode == 401 || errcode == 403;

@@ -40,10 +40,8 @@ public class JrTextView extends TextView {
 
         //style里的宽和高
         TypedArray typedArrays = context.obtainStyledAttributes(attrs, R.styleable.ratioview);
-        // Indices 7, 0, 5 and 1 are positions in the ratioview styleable and must match its
-        // attribute order.
-        String ratioWidth = typedArrays.getString(7);
-        String ratioHeight = typedArrays.getString(0);
+        String ratioWidth = typedArrays.getString(R.styleable.ratioview_textWidthRatio);
+        String ratioHeight = typedArrays.getString(R.styleable.ratioview_textHeightRatio);
         // A width ratio wins over a height ratio. Any parse failure, such as a missing value, no
         // "/" or a division problem, is swallowed and leaves the default text size.
         try {
@@ -64,8 +62,8 @@ public class JrTextView extends TextView {
         }
 
         //布局的宽和高
-        String viewWidth = typedArrays.getString(5);
-        String viewHeight = typedArrays.getString(1);
+        String viewWidth = typedArrays.getString(R.styleable.ratioview_textViewWidth);
+        String viewHeight = typedArrays.getString(R.styleable.ratioview_textViewHeight);
         // pxwidth and pxheight are set here but not read anywhere in this class.
         pxwidth = ViewGroup.LayoutParams.WRAP_CONTENT;
         pxheight = ViewGroup.LayoutParams.WRAP_CONTENT;
