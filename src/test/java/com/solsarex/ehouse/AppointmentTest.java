@@ -235,7 +235,8 @@ public class AppointmentTest extends AppTest {
 
     private static <T extends Activity> T next(Class<T> c) {
         Intent[] it = new Intent[1];
-        waitFor(() -> (it[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        // MainActivity's permission request is a started intent too, with no component: it is passed over.
+        waitFor(() -> (it[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null && it[0].getComponent() != null);
         assertEquals(c.getName(), it[0].getComponent().getClassName());
         return open(c, it[0]);
     }
